@@ -1,0 +1,12 @@
+package app.callback;
+
+/**
+ * 关闭回调接口
+ */
+public interface DismissListener {
+
+    /**
+     * 关闭时回调
+     */
+    void onDismiss();
+}

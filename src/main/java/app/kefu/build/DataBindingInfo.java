@@ -1,0 +1,7 @@
+package app.kefu.build;
+
+import androidx.databinding.BindingBuildInfo;
+
+@BindingBuildInfo
+public class DataBindingInfo {
+}

@@ -1,0 +1,11 @@
+package app.kefu.net;
+
+public class ApiConfig {
+
+    /**
+     * 接口地址
+     */
+    public static final String BASE_URL = "http://203.0.113.10:18880/";
+
+
+}

@@ -1,0 +1,17 @@
+package app.kefu.net;
+
+public class ApiServiceProvider {
+    private static ApiService instance = null;
+
+    public static ApiService getService() {
+        if (instance == null) {
+            synchronized (ApiServiceProvider.class) {
+                if (instance == null) {
+                    instance = RetrofitClient.createService(ApiService.class);
+                }
+            }
+        }
+        return instance;
+    }
+
+}

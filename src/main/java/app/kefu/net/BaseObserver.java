@@ -1,0 +1,61 @@
+package app.kefu.net;
+
+import android.content.Context;
+import android.content.Intent;
+
+import app.util.SessionManager;
+
+import com.blankj.utilcode.util.NetworkUtils;
+import com.dd.kefu.MyApplication;
+import com.dd.kefu.model.BaseModel;
+import com.dd.kefu.model.HttpResult;
+import com.dd.kefu.ui.activity.splash.LoginActivity;
+
+public abstract  class BaseObserver<T  extends BaseModel> extends b.a.y0.d_2<BaseModel> {
+
+    public abstract void onSuccess(T model);
+
+    public abstract void onFailure(T model);
+
+    @Override
+    public void a() {
+    }
+
+    @Override
+    public void onNext(BaseModel model) {
+
+        switch (model.getCode()) {
+            case 200:
+                onSuccess((T) model);
+                break;
+            case 1001:
+                //用户未登录或token失效
+                SessionManager.getInstance().clearSession();
+                Context con = MyApplication.getAppContext();
+                Intent intent3 = new Intent(con, LoginActivity.class);
+                intent3.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                con.startActivity(intent3);
+                break;
+            default:
+                onFailure((T) model);
+                break;
+        }
+
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        e.printStackTrace();
+        if (!NetworkUtils.K()) {
+            onFailure((T) new HttpResult<String>("网络不可用"));
+        }else {
+            onFailure((T) new HttpResult<String>("网络连接超时,请重试"));
+        }
+
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

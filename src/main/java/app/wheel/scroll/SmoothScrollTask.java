@@ -1,0 +1,68 @@
+package app.wheel.scroll;
+
+import com.contrarywind.view.WheelView;
+
+import java.util.TimerTask;
+
+public final class SmoothScrollTask extends TimerTask {
+    private final WheelView wheelView;
+
+    private final float velocity;
+
+    private float currentVelocity;
+
+    public SmoothScrollTask(WheelView wheelView, float velocity) {
+        this.wheelView = wheelView;
+        this.velocity = velocity;
+        this.currentVelocity = Integer.MAX_VALUE;
+    }
+
+    @Override
+    public final void run() {
+
+        if (currentVelocity == Integer.MAX_VALUE) {
+            if (Math.abs(velocity) > 2000F) {
+                currentVelocity = velocity > 0.0 ? 2000F : -2000F;
+            } else {
+                currentVelocity = velocity;
+            }
+        }
+
+        if (Math.abs(currentVelocity) >= 0.0F && Math.abs(currentVelocity) <= 20F) {
+            wheelView.b();
+            wheelView.getHandler().sendEmptyMessage(WheelHandler.MSG_FLING);
+            return;
+        }
+
+        int weelStep = (int) (currentVelocity / 100F);
+        wheelView.setTotalScrollY(wheelView.getTotalScrollY() - weelStep);
+
+        if (!wheelView.j()) {
+            float itemHeight = wheelView.getItemHeight();
+
+            float top = -wheelView.getInitPosition() * itemHeight;
+            float bottom = (wheelView.getItemsCount() - 1 - wheelView.getInitPosition()) * itemHeight;
+
+            if ((wheelView.getTotalScrollY() - itemHeight * 0.25) < top) {
+                top = wheelView.getTotalScrollY() + weelStep;
+            } else if ((wheelView.getTotalScrollY() + itemHeight * 0.25) > bottom) {
+                bottom = wheelView.getTotalScrollY() + weelStep;
+            }
+
+            if (wheelView.getTotalScrollY() <= top) {
+                currentVelocity = 40F;
+                wheelView.setTotalScrollY((int) top);
+            } else if (wheelView.getTotalScrollY() >= bottom) {
+                wheelView.setTotalScrollY((int) (bottom));
+                currentVelocity = -40F;
+            }
+        }
+
+        if (currentVelocity < 0.0F) {
+            currentVelocity += 20F;
+        } else {
+            currentVelocity -= 20F;
+        }
+        wheelView.getHandler().sendEmptyMessage(WheelHandler.MSG_REDRAW);
+    }
+}

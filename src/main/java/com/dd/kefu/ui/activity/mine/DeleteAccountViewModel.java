@@ -1,0 +1,28 @@
+package com.dd.kefu.ui.activity.mine;
+
+import app.kefu.net.ApiServiceProvider;
+import app.kefu.net.BaseObserver;
+import app.kefu.net.RetrofitClient;
+
+import com.dd.kefu.base.BaseViewModel;
+import com.dd.kefu.model.HttpResult;
+import com.dd.kefu.model.MyResult;
+
+public class DeleteAccountViewModel extends BaseViewModel {
+
+    public void deleteAccount() {
+        ApiServiceProvider.getService().cancelAccount()
+                .compose(RetrofitClient.getRxTransformer())
+                .subscribe(new BaseObserver<HttpResult<Object>>() {
+                    @Override
+                    public void onSuccess(HttpResult<Object> user) {
+                        toastResult.postValue(new MyResult<>("exitResult", user));
+                    }
+
+                    @Override
+                    public void onFailure(HttpResult<Object> user) {
+                        toastResult.postValue(new MyResult<>("showToast", "" + user.getMessage()));
+                    }
+                });
+    }
+}

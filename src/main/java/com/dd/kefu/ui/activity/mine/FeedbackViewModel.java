@@ -1,0 +1,27 @@
+package com.dd.kefu.ui.activity.mine;
+
+import app.kefu.net.ApiServiceProvider;
+import app.kefu.net.BaseObserver;
+import app.kefu.net.RetrofitClient;
+
+import com.dd.kefu.base.BaseViewModel;
+import com.dd.kefu.model.HttpResult;
+import com.dd.kefu.model.MyResult;
+
+public class FeedbackViewModel extends BaseViewModel {
+    public void submitFeedback(String content) {
+        ApiServiceProvider.getService().addFeedback(content)
+                .compose(RetrofitClient.getRxTransformer())
+                .subscribe(new BaseObserver<HttpResult<Object>>() {
+                    @Override
+                    public void onSuccess(HttpResult<Object> user) {
+                        toastResult.postValue(new MyResult<>("feedbackResult", user));
+                    }
+
+                    @Override
+                    public void onFailure(HttpResult<Object> user) {
+                        toastResult.postValue(new MyResult<>("showToast", "" + user.getMessage()));
+                    }
+                });
+    }
+}

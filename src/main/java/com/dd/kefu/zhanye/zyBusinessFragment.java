@@ -1,0 +1,131 @@
+package com.dd.kefu.zhanye;
+
+import a.k.a.b.d.a.f_2;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.dd.kefu.R;
+import com.dd.kefu.base.BaseFragment;
+import com.dd.kefu.databinding.ZyFragmentBusinessBinding;
+import com.dd.kefu.model.MyResult;
+
+public class zyBusinessFragment extends BaseFragment<ZyFragmentBusinessBinding, zyBusniessFragmentViewModel> {
+
+    private boolean shouldRefresh = true;
+
+    private zyHomeListAdapter adapter;
+
+
+    private void onCertResult(MyResult result){
+        if (TextUtils.equals(result.getType(),"cerResult")){
+            boolean isCert = "true".equals(result.getMsg());
+            if (isCert) {
+                binding.certLayout.setVisibility(View.GONE);
+                binding.recyclerView.setVisibility(View.VISIBLE);
+                binding.refreshLayout.l0(true);
+                binding.refreshLayout.i0(true);
+                viewModel.loadRecommendFirstPage();
+            }else {
+                binding.certLayout.setVisibility(View.VISIBLE);
+                binding.recyclerView.setVisibility(View.GONE);
+                binding.refreshLayout.l0(false);
+                binding.refreshLayout.i0(false);
+            }
+        }
+    }
+
+    @Override
+    public void initView() {
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.zy_fragment_business;
+    }
+
+    private void initRecyclerView(){
+        adapter = new zyHomeListAdapter(getActivity());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        binding.recyclerView.setLayoutManager(layoutManager);
+        binding.recyclerView.setAdapter(adapter);
+    }
+
+    private void initSmartRefresh(){
+        binding.refreshLayout.C(refreshLayout -> {
+            onRefresh(refreshLayout);
+        });
+        binding.refreshLayout.o0(refreshLayout -> {
+            onLoadMore(refreshLayout);
+        });
+    }
+
+    private void observeViewModel(){
+        viewModel.getRecordsLiveData().observe(this, objects -> {
+            if(objects!=null){
+                adapter.setRecords(objects,"zybus");
+            }
+            binding.refreshLayout.p();
+            binding.refreshLayout.i();
+        });
+        viewModel.toastResult.observe(this,result -> onCertResult(result));
+    }
+
+    private void onGotoCertClick(View v){
+        zyFirstCertActivity.start(context);
+    }
+
+    private void onItemClick(String lunxunId,String adId){
+        zyInfoActivity.start(context,adId);
+    }
+
+    private void onRefresh(f_2 refreshLayout) {
+        viewModel.refreshOrLoadMore(true);
+    }
+
+    private void onLoadMore(f_2 refreshLayout) {
+        viewModel.refreshOrLoadMore(false);
+    }
+
+    private void bindListeners(){
+        binding.certLayout.findViewById(R.id.zy_gotoCert).setOnClickListener(this::onGotoCertClick);
+        adapter.setItemClickListener((lunxunId, adId) -> {
+            onItemClick(lunxunId,adId);
+        });
+    }
+
+    @Override
+    public void loadData() {
+
+        viewModel.loadCertStatus();
+        initRecyclerView();
+        initSmartRefresh();
+        observeViewModel();
+        bindListeners();
+        viewModel.reloadFirstPage();
+
+    }
+
+    @Override
+    public void initData() {
+        viewModel = new ViewModelProvider(this).get(zyBusniessFragmentViewModel.class);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        shouldRefresh = false;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (!shouldRefresh)
+            viewModel.loadCertStatus();
+    }
+
+}

@@ -1,0 +1,99 @@
+package com.dd.kefu.zhanye;
+
+import app.kefu.net.BaseObserver;
+import app.kefu.net.RetrofitClient;
+import app.kefu.net.ApiServiceProvider;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.dd.kefu.base.BaseViewModel;
+import com.dd.kefu.model.HttpResult;
+import com.dd.kefu.model.zyResult;
+
+import e.b0;
+import e.w;
+import e.x;
+
+import java.io.File;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Runs the single-image uploads and the final form submit, posting results to the activity's
+ * observers.
+ */
+public class zyCertificationViewModel extends BaseViewModel {
+
+    private MutableLiveData<zyResult> certResultLiveData = new MutableLiveData<>();
+
+    private MutableLiveData<String> messageLiveData = new MutableLiveData<>();
+
+    public MutableLiveData<String> getMessageLiveData() {
+        return messageLiveData;
+    }
+
+    public MutableLiveData<zyResult> getCertResultLiveData() {
+        return certResultLiveData;
+    }
+
+    /**
+     * key and fileName become the multipart field name and filename, always sent as image/jpeg.
+     * index is echoed back so the caller can match the result to its slot.
+     */
+    public void uploadImage(String key, String fileName, File file,int index) {
+        b0 requestBody = b0.create(w.c("image/jpeg"), file);
+        x.b_2 part = x.b_2.e(key, fileName, requestBody);
+        ApiServiceProvider.getService().uploadFile(part).compose(RetrofitClient.getRxTransformer())
+                .subscribe(new BaseObserver<HttpResult<String>>() {
+
+                    //失败时以序号5回传结果
+                    @Override
+                    public void onFailure(HttpResult<String> da) {
+                        // A failure posts number 5, outside slots 1-4, so it never replaces a
+                        // slot's URL.
+                        certResultLiveData.postValue(new zyResult(da.getData(),5));
+                    }
+
+                    @Override
+                    public void onSuccess(HttpResult<String> res) {
+                       String d = res.getData();
+                       certResultLiveData.postValue(new zyResult(d,index));
+                    }
+
+                });
+    }
+
+    public void submitCertification
+
+            (String name,String idCard,String company,String idCardFrontUrl,String idCardBehindUrl,String workCertificate,String workLicense) {
+        // Capacity 7 for the seven fields below.
+        Map<String, String> map = new HashMap<>(7);
+        map.put("name", name);
+        map.put("idCard", idCard);
+        map.put("company", company);
+        map.put("idCardFrontUrl", idCardFrontUrl);
+        map.put("idCardBehindUrl", idCardBehindUrl);
+        map.put("workCertificate", workCertificate);
+        map.put("workLicense", workLicense);
+
+
+        final String str = "上传失败请重试";
+
+        ApiServiceProvider.getService().saveCertification(map).compose(RetrofitClient.getRxTransformer())
+                .subscribe(new BaseObserver<HttpResult<String>>() {
+
+                    @Override
+                    public void onFailure(HttpResult<String> da) {
+                        // Every failure posts the same fixed retry message.
+                        messageLiveData.postValue(str);
+                    }
+
+                    @Override
+                    public void onSuccess(HttpResult<String> res) {
+                        messageLiveData.postValue("上传成功");
+                    }
+
+
+                });
+    }
+}

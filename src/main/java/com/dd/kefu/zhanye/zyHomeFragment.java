@@ -1,0 +1,196 @@
+package com.dd.kefu.zhanye;
+
+import a.e.a.b_2;
+import app.util.ShareDataUtils;
+import a.k.a.b.d.a.f_2;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.dd.kefu.R;
+import com.dd.kefu.base.BaseFragment;
+import com.dd.kefu.databinding.ZyFragmentHomeBinding;
+import com.dd.kefu.model.MyResult;
+
+import java.util.List;
+
+/**
+ * Shows the records list with refresh and load-more when certified, and a prompt to certify
+ * otherwise.
+ */
+public class zyHomeFragment extends BaseFragment<ZyFragmentHomeBinding, zyHomeFragmentViewModel> {
+
+    /**
+     * Starts true so the first resume skips a reload, because loadData already queries. Nothing
+     * sets it back to true, so every resume after a pause reloads.
+     */
+    private boolean isActive = true;
+
+    private zyHomeListAdapter adapter;
+
+    private void handleCertResult(MyResult result) {
+
+        // Only "cerResult" results are handled, and only the exact message "true" counts as
+        // certified.
+        if (TextUtils.equals(result.getType(), "cerResult")) {
+
+            if (TextUtils.equals(result.getMsg(), "true")) {
+                ShareDataUtils.put(getActivity(), "isCertification", true);
+                binding.layoutNotCertified.setVisibility(View.GONE);
+                binding.notCertifiedTip.setVisibility(View.GONE);
+                binding.recyclerView.setVisibility(View.VISIBLE);
+
+                binding.smartRefreshLayout.i0(true);
+                binding.smartRefreshLayout.l0(true);
+
+                // The list is reloaded only when the status says certified.
+                viewModel.reloadRecords();
+
+
+            } else {
+                ShareDataUtils.put(getActivity(), "isCertification", false);
+                binding.layoutNotCertified.setVisibility(View.VISIBLE);
+                binding.notCertifiedTip.setVisibility(View.VISIBLE);
+                binding.recyclerView.setVisibility(View.GONE);
+
+                binding.smartRefreshLayout.i0(false);
+                binding.smartRefreshLayout.l0(false);
+            }
+        }
+
+    }
+
+    private void showHomeList(List records) {
+
+        // Null leaves the list unchanged, but the two refresh-layout calls still run.
+        if (records != null) {
+            adapter.setRecords(records,"zyhome");
+        }
+
+        binding.smartRefreshLayout.p();
+        binding.smartRefreshLayout.i();
+    }
+
+    private void initListeners() {
+        // The button is looked up inside the not-certified layout.
+        binding.layoutNotCertified.findViewById(R.id.zy_gotoCert).setOnClickListener(v -> onGotoCertClick(v));
+
+        adapter.setItemClickListener(
+                (orderId, s2) -> onItemClick(orderId, s2)
+        );
+    }
+
+    private void initHeader() {
+       b_2.G(getActivity()).i(R.mipmap.zyhomehead).j1(binding.ivHead);
+        binding.ivHead.setOnClickListener(v -> onHeaderClick(v));
+    }
+
+
+
+    private void initRecyclerView() {
+
+        adapter = new zyHomeListAdapter(getActivity());
+
+        LinearLayoutManager ra = new LinearLayoutManager(getActivity());
+        ra.setOrientation(LinearLayoutManager.VERTICAL);
+
+        binding.recyclerView.setLayoutManager(ra);
+        binding.recyclerView.setAdapter(adapter);
+
+    }
+
+    private void initRefreshLayout() {
+
+        binding.smartRefreshLayout.C(refreshLayout -> onRefresh(refreshLayout));
+        binding.smartRefreshLayout.o0(refreshLayout -> onLoadMore(refreshLayout));
+
+    }
+
+    private void observeData() {
+        viewModel.certStatusLiveData.observe(this, cert -> handleCertResult(cert));
+
+
+        viewModel.getRecordsLiveData().observe(this, res -> showHomeList(res));
+    }
+
+
+    private void onGotoCertClick(View v) {
+        zyFirstCertActivity.start(context);
+    }
+
+    private void onItemClick(String orderId, String s2) {
+
+        zyPayActivity.start4(context, orderId,s2);
+
+    }
+
+    private void onHeaderClick(View v) {
+        zyShowActivity.start(context);
+    }
+
+    private void onRefresh(f_2 refreshLayout) {
+        viewModel.refresh(true);
+    }
+
+    private void onLoadMore(f_2 refreshLayout) {
+        viewModel.refresh(false);
+    }
+
+
+    @Override
+    public void loadData() {
+
+        initHeader();
+
+        initRecyclerView();
+
+        initRefreshLayout();
+
+        // Queried before observing. An observer added later still receives the latest LiveData
+        // value, so a result that arrives early is not lost.
+        viewModel.loadCertStatus();
+
+        observeData();
+
+        // Must follow initRecyclerView, because it sets a listener on the adapter.
+        initListeners();
+
+        viewModel.refreshFirstPage();
+    }
+
+    @Override
+    public void initData() {
+        viewModel = new ViewModelProvider(this).get(zyHomeFragmentViewModel.class);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+
+        isActive = false;
+    }
+
+    //离开页面后再回来时重新查询认证状态
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        if (!isActive) {
+            viewModel.loadCertStatus();
+        }
+    }
+
+    @Override
+    public void initView() {
+
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.zy_fragment_home;
+    }
+
+}

@@ -1,0 +1,63 @@
+package com.dd.kefu.zhanye;
+
+import app.kefu.net.ApiServiceProvider;
+import app.kefu.net.BaseObserver;
+import app.kefu.net.RetrofitClient;
+
+import com.dd.kefu.base.BaseViewModel;
+import com.dd.kefu.model.HttpResult;
+import com.dd.kefu.model.MyResult;
+import com.dd.kefu.model.UpdateModel;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class zyMyFragmentViewModel extends BaseViewModel {
+
+
+    public void fetchUpdate() {
+
+        Map<String, String> params = new HashMap<>(2);
+        params.put("channelNo", "h5");
+        params.put("versionCode", "19");
+
+        ApiServiceProvider.getService().checkUpdate(params)
+                .compose(RetrofitClient.getRxTransformer())
+                .subscribe(new BaseObserver<HttpResult<UpdateModel>>() {
+
+                    @Override
+                    public void onFailure(HttpResult<UpdateModel> model) {
+
+                        toastResult.postValue(new MyResult<String>("showToast", model.getMessage() + ""));
+                    }
+
+                    @Override
+                    public void onSuccess(HttpResult<UpdateModel> model) {
+
+                        UpdateModel result = model.getData();
+                        if (result != null) {
+                            toastResult.postValue(new MyResult<UpdateModel>("updateResult", result));
+                        }
+                    }
+                });
+    }
+    public void fetchCertStatus() {
+
+        ApiServiceProvider.getService().getCertStatus()
+                .compose(RetrofitClient.getRxTransformer())
+                .subscribe(new BaseObserver<HttpResult<String>>() {
+
+                    @Override
+                    public void onFailure(HttpResult<String> model) {
+                        toastResult.postValue(new MyResult<String>("showLog", model.getMessage()));
+                    }
+
+                    @Override
+                    public void onSuccess(HttpResult<String> model) {
+                        String cerResult = model.getData();
+                        toastResult.postValue(new MyResult<String>("cerResult", cerResult + ""));
+
+                    }
+                });
+    }
+}
