@@ -1,11 +1,11 @@
 package app.util;
 
-import a.d.a.c.a0;
-import a.d.a.c.b0;
-
 import android.content.Context;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
+
+import com.blankj.utilcode.util.FileIOUtils;
+import com.blankj.utilcode.util.FileUtils;
 
 import java.io.File;
 import java.lang.reflect.Method;
@@ -82,17 +82,17 @@ public final class DeviceUtils {
         Objects.requireNonNull(outFile);
         outFile = new File(outFile.getAbsolutePath() + "/config/config.txt");
         String result = "";
-        // When b0.g0 is true, the result is the bytes from a0.e read with the platform charset;
-        // null data yields "".
-        if (b0.g0(outFile)) {
-            byte[] data = a0.e(outFile);
+        // When the file exists, the result is its bytes decoded with the platform charset; null
+        // data yields "".
+        if (FileUtils.isFileExists(outFile)) {
+            byte[] data = FileIOUtils.readFile2BytesByStream(outFile);
             if (data != null) {
                 result = new String(data);
             }
         } else {
             // 32 hexadecimal characters, because the four dashes are removed.
             result = UUID.randomUUID().toString().replace("-", "");
-            a0.D(outFile, result.getBytes());
+            FileIOUtils.writeFileFromBytesByStream(outFile, result.getBytes());
         }
         return result;
     }

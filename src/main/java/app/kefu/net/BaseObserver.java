@@ -10,15 +10,18 @@ import com.dd.kefu.MyApplication;
 import com.dd.kefu.model.BaseModel;
 import com.dd.kefu.model.HttpResult;
 import com.dd.kefu.ui.activity.splash.LoginActivity;
+import com.dd.kefu.zhanye.zyMainActivity;
 
-public abstract  class BaseObserver<T  extends BaseModel> extends b.a.y0.d_2<BaseModel> {
+import io.reactivex.observers.DisposableObserver;
+
+public abstract  class BaseObserver<T  extends BaseModel> extends DisposableObserver<BaseModel> {
 
     public abstract void onSuccess(T model);
 
     public abstract void onFailure(T model);
 
     @Override
-    public void a() {
+    public void onStart() {
     }
 
     @Override
@@ -30,10 +33,12 @@ public abstract  class BaseObserver<T  extends BaseModel> extends b.a.y0.d_2<Bas
                 break;
             case 1001:
                 //用户未登录或token失效
+                boolean abPage = SessionManager.getInstance().hasActivity(zyMainActivity.class);
                 SessionManager.getInstance().clearSession();
                 Context con = MyApplication.getAppContext();
                 Intent intent3 = new Intent(con, LoginActivity.class);
                 intent3.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent3.putExtra("abPage", abPage);
                 con.startActivity(intent3);
                 break;
             default:
@@ -46,7 +51,7 @@ public abstract  class BaseObserver<T  extends BaseModel> extends b.a.y0.d_2<Bas
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
-        if (!NetworkUtils.K()) {
+        if (!NetworkUtils.isConnected()) {
             onFailure((T) new HttpResult<String>("网络不可用"));
         }else {
             onFailure((T) new HttpResult<String>("网络连接超时,请重试"));

@@ -6,32 +6,32 @@ import app.util.ShareDataUtils;
 
 import com.dd.kefu.MyApplication;
 
-import e.a0;
-import e.c0;
-import e.v;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 
-public class HeaderInterceptor implements v {
+public class HeaderInterceptor implements Interceptor {
 
-    public a0 addHeaders(a0 re) {
+    public Request addHeaders(Request re) {
         String token = (String) ShareDataUtils.get(MyApplication.getAppContext(), "token", "");
         String userId = (String) ShareDataUtils.get(MyApplication.getAppContext(), "userID", "");
 
         String deviceId = DeviceUtils.getDeviceId(MyApplication.getAppContext());
         String newUUID = DeviceUtils.getOrCreateConfigUuid(MyApplication.getAppContext());
-        return re.h()
-                .a("CHANNEL-NO", AppBuildConfig.CHANNEL)
-                .a("CLIENT-UUID", deviceId + "===" + newUUID)
-                .a("VERSION-CODE", AppBuildConfig.API_VERSION_CODE)
-                .a("X-ACCESS-TOKEN", (null==token?"":token))
-                .a("X-USER-ID",(null==userId?"":userId))
-                .b();
+        return re.newBuilder()
+                .addHeader("CHANNEL-NO", AppBuildConfig.CHANNEL)
+                .addHeader("CLIENT-UUID", deviceId + "===" + newUUID)
+                .addHeader("VERSION-CODE", AppBuildConfig.API_VERSION_CODE)
+                .addHeader("X-ACCESS-TOKEN", (null==token?"":token))
+                .addHeader("X-USER-ID",(null==userId?"":userId))
+                .build();
     }
 
     @Override
-    public c0 intercept(v.a_2 chain) throws IOException {
-        a0 newRequest = chain.request();
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request newRequest = chain.request();
         newRequest = addHeaders(newRequest);
         return chain.proceed(newRequest);
     }

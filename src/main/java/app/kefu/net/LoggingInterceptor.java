@@ -1,38 +1,40 @@
 package app.kefu.net;
 
-import e.a0;
-import e.b0;
-import e.c0;
-import e.d0;
-import e.v;
-import e.w;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okio.Buffer;
+import okio.BufferedSource;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
 import java.nio.charset.UnsupportedCharsetException;
 
-public class LoggingInterceptor implements v {
+public class LoggingInterceptor implements Interceptor {
     private static final Charset UTF8 = Charset.forName("UTF-8");
     private static String LOG_PREFIX = "请求";
 
-    private void logRequest(a0 request) {
+    private void logRequest(Request request) {
         String requestInfo =LOG_PREFIX+"method";
-        requestInfo =request.g();
+        requestInfo =request.method();
         requestInfo =LOG_PREFIX+"url";
-        requestInfo = request.j().toString();
+        requestInfo = request.url().toString();
         requestInfo = LOG_PREFIX+"header";
-        requestInfo = request.e().toString();
+        requestInfo = request.headers().toString();
 
-        if (request.g().equals("GET")) {
+        if (request.method().equals("GET")) {
             return;
         }
 
         try {
 
-            b0 rb = request.a();
-            f.c_2 reqbuffer = new f.c_2();
+            RequestBody rb = request.body();
+            Buffer reqbuffer = new Buffer();
             rb.writeTo(reqbuffer);
-            reqbuffer.C0(UTF8);
+            reqbuffer.readString(UTF8);
             reqbuffer.flush();
             reqbuffer.close();
 
@@ -42,24 +44,24 @@ public class LoggingInterceptor implements v {
         }
     }
 
-    private void logResponse(c0 response) {
+    private void logResponse(Response response) {
         try {
 
-            d0 src = response.a();
-            f.e_2 source = src.source();
+            ResponseBody src = response.body();
+            BufferedSource source = src.source();
             source.request(Long.MAX_VALUE); // Buffer the entire body.
-            f.c_2 buffer = source.c();
+            Buffer buffer = source.buffer();
 
             Charset charset = UTF8;
-            w contentType = src.contentType();
+            MediaType contentType = src.contentType();
             if (contentType != null) {
                 try {
-                    charset = contentType.b(UTF8);
+                    charset = contentType.charset(UTF8);
                 } catch (UnsupportedCharsetException e) {
                     e.printStackTrace();
                 }
             }
-            String strbuffer = buffer.clone().C0(charset);
+            String strbuffer = buffer.clone().readString(charset);
             String respResult = LOG_PREFIX+"返回值";
         } catch (IOException e) {
             e.printStackTrace();
@@ -67,10 +69,10 @@ public class LoggingInterceptor implements v {
     }
 
     @Override
-    public c0 intercept(v.a_2 chain) throws IOException {
-        a0 request = chain.request();
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
         logRequest(request);
-        c0 response = chain.proceed(request);
+        Response response = chain.proceed(request);
         logResponse(response);
 
         return response;

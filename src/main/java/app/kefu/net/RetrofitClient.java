@@ -1,10 +1,12 @@
 package app.kefu.net;
 
-import b.a.e0;
-import b.a.f0;
-import b.a.z;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import e.y;
+import okhttp3.OkHttpClient;
 
 import java.util.concurrent.TimeUnit;
 
@@ -15,16 +17,16 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class RetrofitClient {
 
     private static Retrofit retrofit;
-    private static y okHttpClient;
+    private static OkHttpClient okHttpClient;
 
     static {
-        y.b_2 clientBuilder = new y.b_2()
-                .a(new HeaderInterceptor())
-                .a(new LoggingInterceptor());
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder()
+                .addInterceptor(new HeaderInterceptor())
+                .addInterceptor(new LoggingInterceptor());
         okHttpClient = clientBuilder
-                .g(60, TimeUnit.SECONDS)
-                .y(60, TimeUnit.SECONDS)
-                .d();
+                .connectTimeout(60, TimeUnit.SECONDS)
+                .readTimeout(60, TimeUnit.SECONDS)
+                .build();
     }
 
     public static <T> T createService(Class<T> service) {
@@ -39,11 +41,11 @@ public class RetrofitClient {
         return retrofit.create(service);
     }
 
-    public static <T> f0<T, T> getRxTransformer() {
-        return new f0<T, T>() {
+    public static <T> ObservableTransformer<T, T> getRxTransformer() {
+        return new ObservableTransformer<T, T>() {
             @Override
-            public e0<T> a(z<T> upstream) {
-                return upstream.subscribeOn(b.a.c1.b_2.c()).observeOn(b.a.q0.d.a_2.b());
+            public ObservableSource<T> apply(Observable<T> upstream) {
+                return upstream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             }
         };
     }

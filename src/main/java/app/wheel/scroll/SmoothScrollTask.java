@@ -29,7 +29,7 @@ public final class SmoothScrollTask extends TimerTask {
         }
 
         if (Math.abs(currentVelocity) >= 0.0F && Math.abs(currentVelocity) <= 20F) {
-            wheelView.b();
+            wheelView.cancelFuture();
             wheelView.getHandler().sendEmptyMessage(WheelHandler.MSG_FLING);
             return;
         }
@@ -37,7 +37,7 @@ public final class SmoothScrollTask extends TimerTask {
         int weelStep = (int) (currentVelocity / 100F);
         wheelView.setTotalScrollY(wheelView.getTotalScrollY() - weelStep);
 
-        if (!wheelView.j()) {
+        if (!wheelView.isLoop()) {
             float itemHeight = wheelView.getItemHeight();
 
             float top = -wheelView.getInitPosition() * itemHeight;

@@ -25,11 +25,11 @@ public final class WheelHandler extends Handler {
                 break;
 
             case MSG_FLING:
-                wheelView.t(WheelView.ACTION.FLING);
+                wheelView.smoothScroll(WheelView.ACTION.FLING);
                 break;
 
             case MSG_FINISH:
-                wheelView.o();
+                wheelView.onItemSelected();
                 break;
             default:
                 break;

@@ -18,7 +18,7 @@ public class MyApplication extends Application {
         //设置全局默认配置
         SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout)
                 -> {
-            layout.F(R.color.colorPrimary, android.R.color.white);//全局设置主题颜色
+            layout.setPrimaryColorsId(R.color.colorPrimary, android.R.color.white);//全局设置主题颜色
             //指定为经典Header
             return new ClassicsHeader(context);
         });
@@ -26,13 +26,13 @@ public class MyApplication extends Application {
         SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout)
                 -> {
             //指定为经典Footer
-            return new ClassicsFooter(context).D(20);
+            return new ClassicsFooter(context).setDrawableSize(20);
         });
 
         SmartRefreshLayout.setDefaultRefreshInitializer((context, layout)
                 -> {
-            layout.m0(true);
-            layout.M(false);
+            layout.setEnableAutoLoadMore(true);
+            layout.setEnableOverScrollDrag(false);
         });
     }
 

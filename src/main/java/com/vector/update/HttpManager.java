@@ -12,28 +12,28 @@ import java.util.Map;
 
 public interface HttpManager extends Serializable {
 
-    void asyncGet(@NonNull String url, @NonNull Map<String, String> params, @NonNull a_2 callBack);
+    void asyncGet(@NonNull String url, @NonNull Map<String, String> params, @NonNull Callback callBack);
 
-    void asyncPost(@NonNull String url, @NonNull Map<String, String> params, @NonNull a_2 callBack);
+    void asyncPost(@NonNull String url, @NonNull Map<String, String> params, @NonNull Callback callBack);
 
-    void download(@NonNull String url, @NonNull String path, @NonNull String fileName, @NonNull b_2 callback);
+    void download(@NonNull String url, @NonNull String path, @NonNull String fileName, @NonNull FileCallback callback);
 
-    void download(String tag, @NonNull String url, @NonNull String path, @NonNull String fileName, @NonNull b_2 callback);
+    void download(String tag, @NonNull String url, @NonNull String path, @NonNull String fileName, @NonNull FileCallback callback);
 
-    interface a_2 {
-        void a(String result);
+    interface Callback {
+        void onResponse(String result);
 
         void onError(String err);
     }
 
-    interface b_2 {
+    interface FileCallback {
 
-        void b();
+        void onBefore();
 
-        void c(float progress, long total, String msg);
+        void onProgress(float progress, long total, String msg);
 
         void onError(String msg);
 
-        void a(File file);
+        void onResponse(File file);
     }
 }

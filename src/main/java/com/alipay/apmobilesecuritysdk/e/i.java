@@ -33,7 +33,7 @@ public final class i {
     /*
      * save basic info
      */
-    public static synchronized void a(b_2 defaultInfo) {
+    public static synchronized void a(b defaultInfo) {
         if (null != defaultInfo) {
             a_5 = defaultInfo.a;
             b = defaultInfo.b;
@@ -45,7 +45,7 @@ public final class i {
      * A null argument changes nothing; otherwise all five fields are overwritten from the
      * argument.
      */
-    public static synchronized void a(c_2 fullApdidInfo) {
+    public static synchronized void a(c fullApdidInfo) {
         if (null != fullApdidInfo) {
             a_5 = fullApdidInfo.a;
             b = fullApdidInfo.b;
@@ -95,8 +95,8 @@ public final class i {
         final long DEFAULT_EFFECT_TIME = 24 * 60 * 60 * 1000L;
         long effectTime;
         try {
-            effectTime = h_2.a(context);
-            // A negative period from h_2.a, or any exception, falls back to one day.
+            effectTime = h.a(context);
+            // A negative period from h.a, or any exception, falls back to one day.
             if (effectTime < 0) {
                 effectTime = DEFAULT_EFFECT_TIME;
             }
@@ -105,7 +105,7 @@ public final class i {
         }
 
         try {
-            long cacheTimeUtils = h_2.h(context, getkey);
+            long cacheTimeUtils = h.h(context, getkey);
             // The absolute difference is taken, so a stored time 1,000 ms in the future counts as
             // 1,000 ms old.
             long sdkLastTime = Math.abs(System.currentTimeMillis() - cacheTimeUtils);
@@ -114,7 +114,7 @@ public final class i {
             }
         } catch (Throwable throwable) {
             // Any failure here is reported and the cache is treated as expired.
-            com.alipay.apmobilesecuritysdk.c.a_2.a(throwable);
+            com.alipay.apmobilesecuritysdk.c.a.a(throwable);
         }
         return false;
     }
@@ -159,9 +159,9 @@ public final class i {
         i.e = value;
     }
 
-    public static synchronized c_2 g() {
-        // Argument order a_5, b, c, d, e must match the c_2 constructor.
-        return new c_2(a_5, b, c, d, e);
+    public static synchronized c g() {
+        // Argument order a_5, b, c, d, e must match the c constructor.
+        return new c(a_5, b, c, d, e);
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.dd.kefu.adapter;
 
-import app.image.ImageLoader;
+import com.bumptech.glide.Glide;
 import app.util.ClickDebounce;
 
 import android.annotation.SuppressLint;
@@ -37,9 +37,9 @@ public class HomeListAdapter extends RecyclerView.Adapter<HomeListAdapter.HomeLi
     }
 
     private void onItemClicked(Records records,int position, View view) {
-        // The listener fires only when ClickDebounce.isFastClick(view) returns true. A missing
+        // The listener fires only when ClickDebounce.isClickAllowed(view) returns true. A missing
         // listener makes the click a no-op.
-        if (ClickDebounce.isFastClick(view)) {
+        if (ClickDebounce.isClickAllowed(view)) {
             if (clickListener != null) {
                 clickListener.onItemClick(records.getId(), records.getClickUrl(),position, records.isIzExternal(), records.getThirdAuth(), records.getName());
             }
@@ -64,7 +64,7 @@ public class HomeListAdapter extends RecyclerView.Adapter<HomeListAdapter.HomeLi
         holder.interestRate.setText(selected.getInterestRate());
         //加载图片
         if (!TextUtils.isEmpty(selected.getIconUrl())) {
-            ImageLoader.with(context).load(selected.getIconUrl())
+            Glide.with(context).load(selected.getIconUrl())
                     .placeholder(R.drawable.ic_image_loading)
                     .error(R.drawable.ic_image_load_failed)
                     .into(holder.icon);

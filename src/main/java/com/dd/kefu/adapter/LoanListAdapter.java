@@ -50,9 +50,9 @@ public class LoanListAdapter extends RecyclerView.Adapter<LoanListAdapter.LoanLi
         holder.container.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The listener fires only when ClickDebounce.isFastClick(v) returns true. A
+                // The listener fires only when ClickDebounce.isClickAllowed(v) returns true. A
                 // missing listener makes the click a no-op.
-                if (ClickDebounce.isFastClick(v)) {
+                if (ClickDebounce.isClickAllowed(v)) {
                     if (clickListener != null) {
                         clickListener.onItemClick(selected.getId(), selected.getClickUrl(), position, selected.isIzExternal(), selected.getThirdAuth(),selected.getName());
                     }

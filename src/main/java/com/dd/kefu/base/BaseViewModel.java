@@ -66,7 +66,7 @@ public abstract class BaseViewModel extends ViewModel implements LifecycleObserv
         // The report is sent without waiting for a result. Failures are ignored, and only
         // successes are logged.
         ApiServiceProvider.getService()
-            .uploadEvent(params)
+            .buryEvent(params)
             .compose(RetrofitClient.getRxTransformer())
             .subscribe(new BaseObserver<HttpResult<Object>>() {
                 @Override

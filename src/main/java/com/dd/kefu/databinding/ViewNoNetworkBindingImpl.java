@@ -117,7 +117,7 @@ public class ViewNoNetworkBindingImpl extends ViewNoNetworkBinding implements Po
         }
     }
     @Override
-    public final void _internalCallbackOnPositionClick(int arg0, android.view.View callbackArg_0) {
+    public final void onPositionClick(int arg0, android.view.View callbackArg_0) {
         // Reading at tap time means a view model set after binding is still used. When it is null,
         // the tap does nothing.
         com.dd.kefu.base.BaseViewModel viewModel = mViewModel;

@@ -23,7 +23,7 @@ import com.dd.kefu.base.BaseActivity;
 import com.dd.kefu.databinding.ActivityMainBinding;
 import com.dd.kefu.ui.fragment.home.HomeFragment;
 import com.dd.kefu.ui.fragment.loan.LoanFragment;
-import com.dd.kefu.ui.fragment.my.MineFragment;
+import com.dd.kefu.zhanye.zyMyFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
@@ -50,7 +50,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         fragments = new ArrayList<>();
         fragments.add(new HomeFragment());
         fragments.add(new LoanFragment());
-        fragments.add(new MineFragment());
+        fragments.add(new zyMyFragment());
 
         titles = new ArrayList<>();
         titles.add("首页");

@@ -1,12 +1,12 @@
 package com.dd.kefu.webview;
 
-import a.l.a.a.d_2;
-import a.l.a.a.i;
-import a.l.a.a.n;
-import a.l.a.a.q;
 import app.kefu.sonic.SonicJavaScriptInterface;
 import app.kefu.sonic.SonicRuntimeImpl;
 import app.kefu.sonic.SonicSessionClientImpl;
+import com.tencent.sonic.sdk.SonicConfig;
+import com.tencent.sonic.sdk.SonicEngine;
+import com.tencent.sonic.sdk.SonicSession;
+import com.tencent.sonic.sdk.SonicSessionConfig;
 
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
@@ -50,7 +50,7 @@ public class SonicWebView extends BaseActivity<ActivitySonicWebviewBinding, Soni
     private String title;
     private String path;
 
-    private n sonicSession;
+    private SonicSession sonicSession;
 
     private Intent sonicIntent = new Intent();
 
@@ -163,15 +163,15 @@ public class SonicWebView extends BaseActivity<ActivitySonicWebviewBinding, Soni
                 finish();
             }
         });
-        if (!i.j()) {
-            i.c(new SonicRuntimeImpl(getApplication()), new d_2.b_2().a());
+        if (!SonicEngine.isGetInstanceAllowed()) {
+            SonicEngine.createInstance(new SonicRuntimeImpl(getApplication()), new SonicConfig.Builder().build());
         }
 
-        sonicSession = i.f().d(path, new q.b_2().a());
+        sonicSession = SonicEngine.getInstance().createSession(path, new SonicSessionConfig.Builder().build());
         SonicSessionClientImpl sonicClient = null;
         if (null != sonicSession) {
             sonicClient = new SonicSessionClientImpl();
-            sonicSession.e(sonicClient);//绑定客户端
+            sonicSession.bindClient(sonicClient);//绑定客户端
         }
         webView = new WebView(this);
         LinearLayout.LayoutParams webParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT);
@@ -182,7 +182,7 @@ public class SonicWebView extends BaseActivity<ActivitySonicWebviewBinding, Soni
                 super.onPageFinished(view, url);
 
                 if (null != sonicSession) {
-                    sonicSession.t().h(path);
+                    sonicSession.getSessionClient().pageFinish(path);
                 }
             }
 
@@ -195,9 +195,23 @@ public class SonicWebView extends BaseActivity<ActivitySonicWebviewBinding, Soni
             @Override
             public WebResourceResponse shouldInterceptRequest(WebView view, String url) {
                 if (null != sonicSession){
-                    return (WebResourceResponse) sonicSession.t().i(url);
+                    return (WebResourceResponse) sonicSession.getSessionClient().requestResource(url);
                 } else
                     return null;
+            }
+
+            @Override
+            public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
+                super.onReceivedSslError(view, handler, error);
+            }
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                if (url.startsWith("http") && !url.endsWith("apk")) {
+                   view.loadUrl(url);
+                }else {
+                    checkInstallPermissionAndDownload(url);
+                }
+                return true;
             }
         });
         WebSettings webSettings = webView.getSettings();
@@ -217,27 +231,10 @@ public class SonicWebView extends BaseActivity<ActivitySonicWebviewBinding, Soni
 
         if (null != sonicClient) {
             sonicClient.bindWebView(webView);
-            sonicClient.c();
+            sonicClient.clientReady();
         } else {
             webView.loadUrl(path);
         }
-
-        webView.setWebViewClient(new WebViewClient() {
-            @Override
-            public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
-                super.onReceivedSslError(view, handler, error);
-            }
-            @Override
-            public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                if (url.startsWith("http") && !url.endsWith("apk")) {
-                   view.loadUrl(url);
-                }else {
-                    checkInstallPermissionAndDownload(url);
-                }
-                return true;
-            }
-
-        });
         webView.setDownloadListener(new DownloadListener() {
             @Override
             public void onDownloadStart(String url, String userAgent,
@@ -280,7 +277,7 @@ public class SonicWebView extends BaseActivity<ActivitySonicWebviewBinding, Soni
     public void onDestroy() {
         super.onDestroy();
         if (null != sonicSession) {
-            sonicSession.j();
+            sonicSession.destroy();
             sonicSession = null;
         }
         if (null != webView) {

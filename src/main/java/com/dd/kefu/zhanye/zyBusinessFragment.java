@@ -1,7 +1,5 @@
 package com.dd.kefu.zhanye;
 
-import a.k.a.b.d.a.f_2;
-
 import android.text.TextUtils;
 import android.view.View;
 
@@ -12,6 +10,7 @@ import com.dd.kefu.R;
 import com.dd.kefu.base.BaseFragment;
 import com.dd.kefu.databinding.ZyFragmentBusinessBinding;
 import com.dd.kefu.model.MyResult;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class zyBusinessFragment extends BaseFragment<ZyFragmentBusinessBinding, zyBusniessFragmentViewModel> {
 
@@ -26,14 +25,14 @@ public class zyBusinessFragment extends BaseFragment<ZyFragmentBusinessBinding, 
             if (isCert) {
                 binding.certLayout.setVisibility(View.GONE);
                 binding.recyclerView.setVisibility(View.VISIBLE);
-                binding.refreshLayout.l0(true);
-                binding.refreshLayout.i0(true);
+                binding.refreshLayout.setEnableLoadMore(true);
+                binding.refreshLayout.setEnableRefresh(true);
                 viewModel.loadRecommendFirstPage();
             }else {
                 binding.certLayout.setVisibility(View.VISIBLE);
                 binding.recyclerView.setVisibility(View.GONE);
-                binding.refreshLayout.l0(false);
-                binding.refreshLayout.i0(false);
+                binding.refreshLayout.setEnableLoadMore(false);
+                binding.refreshLayout.setEnableRefresh(false);
             }
         }
     }
@@ -56,10 +55,10 @@ public class zyBusinessFragment extends BaseFragment<ZyFragmentBusinessBinding, 
     }
 
     private void initSmartRefresh(){
-        binding.refreshLayout.C(refreshLayout -> {
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> {
             onRefresh(refreshLayout);
         });
-        binding.refreshLayout.o0(refreshLayout -> {
+        binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             onLoadMore(refreshLayout);
         });
     }
@@ -69,8 +68,8 @@ public class zyBusinessFragment extends BaseFragment<ZyFragmentBusinessBinding, 
             if(objects!=null){
                 adapter.setRecords(objects,"zybus");
             }
-            binding.refreshLayout.p();
-            binding.refreshLayout.i();
+            binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore();
         });
         viewModel.toastResult.observe(this,result -> onCertResult(result));
     }
@@ -83,11 +82,11 @@ public class zyBusinessFragment extends BaseFragment<ZyFragmentBusinessBinding, 
         zyInfoActivity.start(context,adId);
     }
 
-    private void onRefresh(f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         viewModel.refreshOrLoadMore(true);
     }
 
-    private void onLoadMore(f_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         viewModel.refreshOrLoadMore(false);
     }
 

@@ -33,7 +33,7 @@ public class zyBusniessFragmentViewModel extends BaseViewModel {
 
 
     public void loadCertStatus(){
-        ApiServiceProvider.getService().getCertStatus().compose(RetrofitClient.getRxTransformer())
+        ApiServiceProvider.getService().checkCertification().compose(RetrofitClient.getRxTransformer())
                 .subscribe(new BaseObserver<HttpResult<String>>() {
 
                     @Override
@@ -54,7 +54,7 @@ public class zyBusniessFragmentViewModel extends BaseViewModel {
         Map<String,String> params = new HashMap<>(2);
         params.put("current",1+"");
         params.put("size",""+tempPageSize);
-        ApiServiceProvider.getService().getRecommendList(params).compose(RetrofitClient.getRxTransformer())
+        ApiServiceProvider.getService().fuzzySearchPay(params).compose(RetrofitClient.getRxTransformer())
                 .subscribe(new BaseObserver<HttpResult<zyRecommend>>() {
                     @Override
                     public void onFailure(HttpResult<zyRecommend> recommendHttpResult) {
@@ -68,7 +68,7 @@ public class zyBusniessFragmentViewModel extends BaseViewModel {
                         if (records!=null&&records.size()>0){
                             recordsLiveData.postValue(records);
                         }else {
-                            page--;
+                            if (page > 1) page--;
                         }
                     }
                 });
@@ -78,7 +78,7 @@ public class zyBusniessFragmentViewModel extends BaseViewModel {
         Map<String,String> params = new HashMap<>(2);
         params.put("current",""+page);
         params.put("size",""+pageSize);
-        ApiServiceProvider.getService().getRecommendList(params).compose(RetrofitClient.getRxTransformer())
+        ApiServiceProvider.getService().fuzzySearchPay(params).compose(RetrofitClient.getRxTransformer())
                 .subscribe(new BaseObserver<HttpResult<zyRecommend>>() {
                     @Override
                     public void onFailure(HttpResult<zyRecommend> recommendHttpResult) {
@@ -95,7 +95,7 @@ public class zyBusniessFragmentViewModel extends BaseViewModel {
                         if (recordsList!=null&&recordsList.size()>0){
                             records.addAll(recordsList);
                         }else {
-                            page--;
+                            if (page > 1) page--;
                         }
                         recordsLiveData.postValue(records);
                         if (!loaded) {

@@ -1,6 +1,7 @@
 package com.dd.kefu.zhanye;
 
-import a.e.a.b_2;
+import app.permissions.core.PermissionCallback;
+import app.permissions.core.Permissions;
 import app.util.ShareDataUtils;
 import app.util.ToastUtils2;
 import app.kefu.common.file.PhotoFileUtils;
@@ -22,6 +23,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.FileProvider;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.bumptech.glide.Glide;
 import com.dd.kefu.MyApplication;
 import com.dd.kefu.R;
 import com.dd.kefu.base.BaseActivity;
@@ -29,8 +31,8 @@ import com.dd.kefu.base.BaseViewModel;
 import com.dd.kefu.databinding.ZyActivityCertificationBinding;
 import com.dd.kefu.model.zyResult;
 
-import h.a.a.e_2;
-import h.a.a.f_2;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnCompressListener;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
@@ -92,28 +94,28 @@ public class zyCertificationActivity extends BaseActivity<ZyActivityCertificatio
 
     private void initListeners() {
 
-        binding.ivBack.setOnClickListener(v -> onBackClick(v));
+        binding.imgBack.setOnClickListener(v -> onBackClick(v));
 
-        binding.takeIdCardFront.setOnClickListener(v -> chooseImage1(v));
+        binding.certTextView1.setOnClickListener(v -> chooseImage1(v));
 
-        binding.takeIdCardBehind.setOnClickListener(v -> chooseImage2(v));
+        binding.certTextView2.setOnClickListener(v -> chooseImage2(v));
 
-        binding.takeWorkCertificate.setOnClickListener(v -> chooseImage3(v));
+        binding.certTextView3.setOnClickListener(v -> chooseImage3(v));
 
-        binding.takeWorkLicense.setOnClickListener(v -> chooseImage4(v));
+        binding.certTextView4.setOnClickListener(v -> chooseImage4(v));
 
 
-        binding.deleteIdCardFront.setOnClickListener(v -> clearImage1(v));
+        binding.certRetryView1.setOnClickListener(v -> clearImage1(v));
 
-        binding.deleteIdCardBehind.setOnClickListener(v -> clearImage2(v));
+        binding.certRetryView2.setOnClickListener(v -> clearImage2(v));
 
-        binding.deleteWorkCertificate.setOnClickListener(v -> clearImage3(v));
+        binding.certRetryView3.setOnClickListener(v -> clearImage3(v));
 
-        binding.deleteWorkLicense.setOnClickListener(v -> clearImage4(v));
+        binding.certRetryView4.setOnClickListener(v -> clearImage4(v));
 
-        binding.btnReset.setOnClickListener(v -> clearAllImages(v));
+        binding.certButton1.setOnClickListener(v -> clearAllImages(v));
 
-        binding.btnSubmit.setOnClickListener(v -> submitImages(v));
+        binding.certButton2.setOnClickListener(v -> submitImages(v));
 
     }
 
@@ -128,7 +130,7 @@ public class zyCertificationActivity extends BaseActivity<ZyActivityCertificatio
         // Clearing a slot also resets the current type. Submit stays blocked until another photo
         // is taken, even if three slots are still filled.
         currentImageType = 0;
-        binding.imgWorkLicense.setImageBitmap(null);
+        binding.certImage4.setImageBitmap(null);
 
     }
 
@@ -136,10 +138,10 @@ public class zyCertificationActivity extends BaseActivity<ZyActivityCertificatio
 
         imagePaths.clear();
         currentImageType=0;
-        binding.imgIdCardFront.setImageBitmap(null);
-        binding.imgIdCardBehind.setImageBitmap(null);
-        binding.imgWorkCertificate.setImageBitmap(null);
-        binding.imgWorkLicense.setImageBitmap(null);
+        binding.certImage1.setImageBitmap(null);
+        binding.certImage2.setImageBitmap(null);
+        binding.certImage3.setImageBitmap(null);
+        binding.certImage4.setImageBitmap(null);
 
     }
 
@@ -166,12 +168,12 @@ public class zyCertificationActivity extends BaseActivity<ZyActivityCertificatio
             // This is an effectively final copy of the loop index, so each callback reports its
             // own slot.
             int index = i;
-            e_2.n(this)
-                    .o(file)
-                    .l(100)
-                    .t(new f_2() {
+            Luban.with(this)
+                    .load(file)
+                    .ignoreBy(100)
+                    .setCompressListener(new OnCompressListener() {
                         @Override
-                        public void a(File compressFile) {
+                        public void onSuccess(File compressFile) {
                             ((zyCertificationViewModel) getViewModelOf(zyCertificationActivity.this)).uploadImage("img", "img", compressFile, index);
                         }
 
@@ -189,12 +191,12 @@ public class zyCertificationActivity extends BaseActivity<ZyActivityCertificatio
                                 showLoading();
                             }
                         }
-                    }).m();
+                    }).launch();
         }
 
         // Disabled so a second tap cannot start another set of four uploads.
-        binding.btnSubmit.setText("上传中");
-        binding.btnSubmit.setEnabled(false);
+        binding.certButton2.setText("上传中");
+        binding.certButton2.setEnabled(false);
     }
 
     private void onBackClick(View v) {
@@ -226,7 +228,7 @@ public class zyCertificationActivity extends BaseActivity<ZyActivityCertificatio
 
         imagePaths.remove(1);
         currentImageType = 0;
-        binding.imgIdCardFront.setImageBitmap(null);
+        binding.certImage1.setImageBitmap(null);
 
     }
 
@@ -234,7 +236,7 @@ public class zyCertificationActivity extends BaseActivity<ZyActivityCertificatio
 
         imagePaths.remove(2);
         currentImageType=0;
-        binding.imgIdCardBehind.setImageBitmap(null);
+        binding.certImage2.setImageBitmap(null);
 
     }
 
@@ -242,11 +244,21 @@ public class zyCertificationActivity extends BaseActivity<ZyActivityCertificatio
 
         imagePaths.remove(3);
         currentImageType=0;
-        binding.imgWorkCertificate.setImageBitmap(null);
+        binding.certImage3.setImageBitmap(null);
 
     }
 
     private void onUploadResult(zyResult result) {
+
+        //上传失败不计入四张材料，清空结果后可重新提交
+        if (result.getNum() == 5) {
+            uploadedUrls.clear();
+            dismissLoading();
+            ToastUtils2.showToast(context, "上传失败请重试");
+            binding.certButton2.setText("提交认证");
+            binding.certButton2.setEnabled(true);
+            return;
+        }
 
         // The first result for a number wins, and a later duplicate is ignored.
         if(!uploadedUrls.containsKey(result.getNum())){
@@ -267,7 +279,9 @@ public class zyCertificationActivity extends BaseActivity<ZyActivityCertificatio
         // started.
         if (loading) {
             dismissLoading();
-            ShareDataUtils.put(context, "CertStatus", true);
+            if ("上传成功".equals(s)) {
+                ShareDataUtils.put(context, "CertStatus", true);
+            }
 
             ToastUtils2.showToast(context, s);
 
@@ -338,19 +352,19 @@ public class zyCertificationActivity extends BaseActivity<ZyActivityCertificatio
             // A type of 0 (no slot) matches no case, and the result is dropped.
             switch (currentImageType) {
                 case 1:
-                    b_2.D(context).f(photoUri).j1(binding.imgIdCardFront);
+                    Glide.with(context).load(photoUri).into(binding.certImage1);
                     imagePaths.put(currentImageType, getImagePath(photoUri));
                     break;
                 case 2:
-                    b_2.D(context).f(photoUri).j1(binding.imgIdCardBehind);
+                    Glide.with(context).load(photoUri).into(binding.certImage2);
                     imagePaths.put(currentImageType, getImagePath(photoUri));
                     break;
                 case 3:
-                    b_2.D(context).f(photoUri).j1(binding.imgWorkCertificate);
+                    Glide.with(context).load(photoUri).into(binding.certImage3);
                     imagePaths.put(currentImageType, getImagePath(photoUri));
                     break;
                 case 4:
-                    b_2.D(context).f(photoUri).j1(binding.imgWorkLicense);
+                    Glide.with(context).load(photoUri).into(binding.certImage4);
                     imagePaths.put(currentImageType, getImagePath(photoUri));
                     break;
             }
@@ -489,9 +503,9 @@ public class zyCertificationActivity extends BaseActivity<ZyActivityCertificatio
 
     private void requestCameraPermission() {
 
-        a.j.a.k.E(this).m(android.Manifest.permission.CAMERA).p(new a.j.a.e_2() {
+        Permissions.with(this).permission(android.Manifest.permission.CAMERA).request(new PermissionCallback() {
                     @Override
-                    public void a(List<String> list, boolean b) {
+                    public void onGranted(List<String> list, boolean b) {
 
                         // A true flag launches the camera. False shows the partial-grant message.
                         if (b) {
@@ -505,13 +519,13 @@ public class zyCertificationActivity extends BaseActivity<ZyActivityCertificatio
                     }
 
                     @Override
-                    public void b(List<String> list, boolean b) {
+                    public void onDenied(List<String> list, boolean b) {
 
-                        // True shows the permanently-denied message before calling a.j.a.k.y.
+                        // True shows the permanently-denied message before opening the permission settings.
                         // Otherwise a general failure message is shown.
                         if (b) {
                             ToastUtils2.showToast(context, "被永久拒绝授权，请手动授予手机相机权限");
-                            a.j.a.k.y(context, list);
+                            Permissions.openPermissionSettings(context, list);
                         } else {
                             ToastUtils2.showToast(context, "获取手机权限失败");
                         }

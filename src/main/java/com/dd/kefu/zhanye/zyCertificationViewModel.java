@@ -8,11 +8,12 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.dd.kefu.base.BaseViewModel;
 import com.dd.kefu.model.HttpResult;
+import com.dd.kefu.model.zyCertInfo;
 import com.dd.kefu.model.zyResult;
 
-import e.b0;
-import e.w;
-import e.x;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import java.io.File;
 import java.util.HashMap;
@@ -41,9 +42,9 @@ public class zyCertificationViewModel extends BaseViewModel {
      * index is echoed back so the caller can match the result to its slot.
      */
     public void uploadImage(String key, String fileName, File file,int index) {
-        b0 requestBody = b0.create(w.c("image/jpeg"), file);
-        x.b_2 part = x.b_2.e(key, fileName, requestBody);
-        ApiServiceProvider.getService().uploadFile(part).compose(RetrofitClient.getRxTransformer())
+        RequestBody requestBody = RequestBody.create(MediaType.parse("image/jpeg"), file);
+        MultipartBody.Part part = MultipartBody.Part.createFormData(key, fileName, requestBody);
+        ApiServiceProvider.getService().uploadImage(part).compose(RetrofitClient.getRxTransformer())
                 .subscribe(new BaseObserver<HttpResult<String>>() {
 
                     //失败时以序号5回传结果
@@ -80,16 +81,16 @@ public class zyCertificationViewModel extends BaseViewModel {
         final String str = "上传失败请重试";
 
         ApiServiceProvider.getService().saveCertification(map).compose(RetrofitClient.getRxTransformer())
-                .subscribe(new BaseObserver<HttpResult<String>>() {
+                .subscribe(new BaseObserver<HttpResult<zyCertInfo>>() {
 
                     @Override
-                    public void onFailure(HttpResult<String> da) {
+                    public void onFailure(HttpResult<zyCertInfo> da) {
                         // Every failure posts the same fixed retry message.
                         messageLiveData.postValue(str);
                     }
 
                     @Override
-                    public void onSuccess(HttpResult<String> res) {
+                    public void onSuccess(HttpResult<zyCertInfo> res) {
                         messageLiveData.postValue("上传成功");
                     }
 

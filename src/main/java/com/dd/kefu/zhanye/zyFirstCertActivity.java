@@ -1,6 +1,5 @@
 package com.dd.kefu.zhanye;
 
-import a.d.a.c.r0;
 import app.util.ToastUtils2;
 
 import android.content.Context;
@@ -10,6 +9,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.blankj.utilcode.util.RegexUtils;
 import com.dd.kefu.R;
 import com.dd.kefu.base.BaseActivity;
 import com.dd.kefu.databinding.ZyActivityFirstCertBinding;
@@ -23,9 +23,9 @@ public class zyFirstCertActivity extends BaseActivity<ZyActivityFirstCertBinding
     private void onNextClick(View v){
 
         // Trimmed, so input made only of spaces counts as empty.
-        String name = binding.etName.getText().toString().trim();
-        String idCard = binding.etIdCard.getText().toString().trim();
-        String company = binding.etCompany.getText().toString().trim();
+        String name = binding.nameEdit.getText().toString().trim();
+        String idCard = binding.cardEdit1.getText().toString().trim();
+        String company = binding.cardEdit2.getText().toString().trim();
 
         if (TextUtils.isEmpty(name)) {
             ToastUtils2.showToast(context, "姓名不能为空！");
@@ -39,7 +39,7 @@ public class zyFirstCertActivity extends BaseActivity<ZyActivityFirstCertBinding
 
         // Runs after the empty check, so an empty number gets the empty message rather than this
         // one.
-        if (!r0.i(idCard)) {
+        if (!RegexUtils.isIDCard18Exact(idCard)) {
             ToastUtils2.showToast(context, "请填写正确的身份证号码");
             return;
         }
@@ -61,8 +61,8 @@ public class zyFirstCertActivity extends BaseActivity<ZyActivityFirstCertBinding
 
     @Override
     public void loadData() {
-        binding.btnNext.setOnClickListener(v -> onNextClick(v));
-        binding.ivClose.setOnClickListener(v -> onCloseClick(v));
+        binding.nextButton.setOnClickListener(v -> onNextClick(v));
+        binding.backImage.setOnClickListener(v -> onCloseClick(v));
     }
 
     public static void start(Context context) {

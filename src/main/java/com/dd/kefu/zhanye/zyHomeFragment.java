@@ -1,8 +1,6 @@
 package com.dd.kefu.zhanye;
 
-import a.e.a.b_2;
 import app.util.ShareDataUtils;
-import a.k.a.b.d.a.f_2;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -10,10 +8,12 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.bumptech.glide.Glide;
 import com.dd.kefu.R;
 import com.dd.kefu.base.BaseFragment;
 import com.dd.kefu.databinding.ZyFragmentHomeBinding;
 import com.dd.kefu.model.MyResult;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.List;
 
@@ -43,8 +43,8 @@ public class zyHomeFragment extends BaseFragment<ZyFragmentHomeBinding, zyHomeFr
                 binding.notCertifiedTip.setVisibility(View.GONE);
                 binding.recyclerView.setVisibility(View.VISIBLE);
 
-                binding.smartRefreshLayout.i0(true);
-                binding.smartRefreshLayout.l0(true);
+                binding.smartRefreshLayout.setEnableRefresh(true);
+                binding.smartRefreshLayout.setEnableLoadMore(true);
 
                 // The list is reloaded only when the status says certified.
                 viewModel.reloadRecords();
@@ -56,8 +56,8 @@ public class zyHomeFragment extends BaseFragment<ZyFragmentHomeBinding, zyHomeFr
                 binding.notCertifiedTip.setVisibility(View.VISIBLE);
                 binding.recyclerView.setVisibility(View.GONE);
 
-                binding.smartRefreshLayout.i0(false);
-                binding.smartRefreshLayout.l0(false);
+                binding.smartRefreshLayout.setEnableRefresh(false);
+                binding.smartRefreshLayout.setEnableLoadMore(false);
             }
         }
 
@@ -70,8 +70,8 @@ public class zyHomeFragment extends BaseFragment<ZyFragmentHomeBinding, zyHomeFr
             adapter.setRecords(records,"zyhome");
         }
 
-        binding.smartRefreshLayout.p();
-        binding.smartRefreshLayout.i();
+        binding.smartRefreshLayout.finishRefresh();
+        binding.smartRefreshLayout.finishLoadMore();
     }
 
     private void initListeners() {
@@ -84,7 +84,7 @@ public class zyHomeFragment extends BaseFragment<ZyFragmentHomeBinding, zyHomeFr
     }
 
     private void initHeader() {
-       b_2.G(getActivity()).i(R.mipmap.zyhomehead).j1(binding.ivHead);
+       Glide.with(getActivity()).load(R.mipmap.zyhomehead).into(binding.ivHead);
         binding.ivHead.setOnClickListener(v -> onHeaderClick(v));
     }
 
@@ -104,13 +104,13 @@ public class zyHomeFragment extends BaseFragment<ZyFragmentHomeBinding, zyHomeFr
 
     private void initRefreshLayout() {
 
-        binding.smartRefreshLayout.C(refreshLayout -> onRefresh(refreshLayout));
-        binding.smartRefreshLayout.o0(refreshLayout -> onLoadMore(refreshLayout));
+        binding.smartRefreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
+        binding.smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
 
     }
 
     private void observeData() {
-        viewModel.certStatusLiveData.observe(this, cert -> handleCertResult(cert));
+        viewModel.toastResult.observe(this, cert -> handleCertResult(cert));
 
 
         viewModel.getRecordsLiveData().observe(this, res -> showHomeList(res));
@@ -131,11 +131,11 @@ public class zyHomeFragment extends BaseFragment<ZyFragmentHomeBinding, zyHomeFr
         zyShowActivity.start(context);
     }
 
-    private void onRefresh(f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         viewModel.refresh(true);
     }
 
-    private void onLoadMore(f_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         viewModel.refresh(false);
     }
 

@@ -34,13 +34,13 @@ public class zyHomeFragmentViewModel extends BaseViewModel {
         Map<String, String> params = new HashMap<>(2);
         params.put("current", currentPage + "");
         params.put("size", pageSize + "");
-        ApiServiceProvider.getService().getRecommendList(params)
+        ApiServiceProvider.getService().fuzzySearch(params)
                 .compose(RetrofitClient.getRxTransformer())
                 .subscribe(new BaseObserver<HttpResult<zyRecommend>>() {
 
                     @Override
                     public void onFailure(HttpResult<zyRecommend> model) {
-                        toastResult.postValue(new MyResult<String>("showLog", model.getMessage() + ""));
+                        toastResult.postValue(new MyResult<>("showLog", model.getMessage() + ""));
                     }
 
                     @Override
@@ -53,7 +53,7 @@ public class zyHomeFragmentViewModel extends BaseViewModel {
                             records.addAll(modelRecords);
                         } else {
                             // 当前页返回0个，回退一页
-                            currentPage--;
+                            if (currentPage > 1) currentPage--;
                         }
                         recordsLiveData.postValue(records);
                         if(!loaded)
@@ -64,19 +64,19 @@ public class zyHomeFragmentViewModel extends BaseViewModel {
 
     public void loadCertStatus() {
 
-        ApiServiceProvider.getService().getCertStatus()
+        ApiServiceProvider.getService().checkCertification()
                 .compose(RetrofitClient.getRxTransformer())
                 .subscribe(new BaseObserver<HttpResult<String>>() {
 
                     @Override
                     public void onFailure(HttpResult<String> model) {
-                        toastResult.postValue(new MyResult<String>("showLog", model.getMessage() + ""));
+                        toastResult.postValue(new MyResult<>("showLog", model.getMessage() + ""));
                     }
 
                     @Override
                     public void onSuccess(HttpResult<String> model) {
                         String cerResult = model.getData();
-                        toastResult.postValue(new MyResult<String>("cerResult", cerResult + ""));
+                        toastResult.postValue(new MyResult<>("cerResult", cerResult + ""));
 
                     }
                 });
@@ -88,13 +88,13 @@ public class zyHomeFragmentViewModel extends BaseViewModel {
         Map<String, String> params = new HashMap<>(2);
         params.put("current", 1 + "");
         params.put("size", size + "");
-        ApiServiceProvider.getService().getRecommendList(params)
+        ApiServiceProvider.getService().fuzzySearch(params)
                 .compose(RetrofitClient.getRxTransformer())
                 .subscribe(new BaseObserver<HttpResult<zyRecommend>>() {
 
                     @Override
                     public void onFailure(HttpResult<zyRecommend> model) {
-                        toastResult.postValue(new MyResult<String>("showLog", model.getMessage() + ""));
+                        toastResult.postValue(new MyResult<>("showLog", model.getMessage() + ""));
                     }
 
                     @Override
@@ -105,7 +105,7 @@ public class zyHomeFragmentViewModel extends BaseViewModel {
                             recordsLiveData.postValue(modelRecords);
                         } else {
                             // 当前页返回0个，回退一页
-                            currentPage--;
+                            if (currentPage > 1) currentPage--;
                         }
                     }
                 });

@@ -28,7 +28,7 @@ public class zyInfoActivity extends BaseActivity<ZyActivityInfoBinding, zyInfoVi
     }
 
     @Override
-    public boolean isImmersiveMode() {
+    public boolean isImmersive() {
 
         return true;
     }
@@ -59,7 +59,7 @@ public class zyInfoActivity extends BaseActivity<ZyActivityInfoBinding, zyInfoVi
 
     private void showInfo(ZyUserInfo info) {
 
-        binding.setInfo(info);
+        binding.setUserInfo(info);
     }
 
     private void setupClickListeners() {

@@ -25,7 +25,7 @@ public class zyInfoViewModel extends BaseViewModel {
 
         Map<String, String> params = new HashMap<>(2);
         params.put("id", uid);
-        ApiServiceProvider.getService().getUserInfo(params)
+        ApiServiceProvider.getService().getUserPay(params)
                 .compose(RetrofitClient.getRxTransformer())
                 .subscribe(new BaseObserver<HttpResult<ZyUserInfo>>() {
                     @Override

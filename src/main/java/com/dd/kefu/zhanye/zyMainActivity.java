@@ -48,7 +48,7 @@ public class zyMainActivity extends BaseActivity<ZyActivityMainBinding, zyMainVi
      * 设置状态栏沉浸式
      */
     @Override
-    public boolean isImmersiveMode() {
+    public boolean isImmersive() {
         return true;
     }
 

@@ -1,7 +1,6 @@
 package com.dd.kefu.zhanye;
 
-import app.common.device.util.ScreenUtils;
-import app.update.download.callback.DownloadCallback;
+import app.update.download.listener.DownloadCallback;
 
 import app.util.LogUtils;
 import app.util.ShareDataUtils;
@@ -24,6 +23,7 @@ import androidx.annotation.RequiresApi;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.dd.kefu.R;
 import com.dd.kefu.base.BaseFragment;
@@ -132,7 +132,7 @@ public class zyMyFragment extends BaseFragment<ZyFragmentMyBinding, zyMyFragment
 
         if (TextUtils.equals(result.getType(), "showToast")) {
 
-            ToastUtils.V(result.getMsg());
+            ToastUtils.showShort(result.getMsg());
         }
 
         if (TextUtils.equals(result.getType(), "showLog")) { // 业务错误日志
@@ -183,7 +183,7 @@ public class zyMyFragment extends BaseFragment<ZyFragmentMyBinding, zyMyFragment
             if (!certified) {
                 zyFirstCertActivity.start(context);
             } else {
-                ToastUtils.V("您已认证成功！");
+                ToastUtils.showShort("您已认证成功！");
             }
         }
     }
@@ -209,7 +209,7 @@ public class zyMyFragment extends BaseFragment<ZyFragmentMyBinding, zyMyFragment
         if (Boolean.TRUE.equals(needUpdate)) {
             checkInstallAndDownload();
         } else {
-            ToastUtils.V("已经是最新版本！");
+            ToastUtils.showShort("已经是最新版本！");
         }
     }
 
@@ -283,7 +283,7 @@ public class zyMyFragment extends BaseFragment<ZyFragmentMyBinding, zyMyFragment
      */
     private void downloadApk(String downloadUrl) {
 
-        ToastUtils.V("已开始下载最新APP！");
+        ToastUtils.showShort("已开始下载最新APP！");
         AppDownloadHelper.downloadAndInstallApk(getContext(), downloadUrl, new DownloadCallback() {
             @Override
             public void onStart(String downloadUrl) {
@@ -297,14 +297,14 @@ public class zyMyFragment extends BaseFragment<ZyFragmentMyBinding, zyMyFragment
             }
 
             @Override
-            public boolean onSuccess(File apkFile) {
+            public boolean onFinish(File apkFile) {
 
                 return true;
             }
 
             @Override
             public void onError(String error) {
-                ToastUtils.V("Apk下载失败");
+                ToastUtils.showShort("Apk下载失败");
             }
         });
     }
@@ -322,6 +322,7 @@ public class zyMyFragment extends BaseFragment<ZyFragmentMyBinding, zyMyFragment
         Intent intent = new Intent(context, LoginActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.putExtra("abPage", context instanceof zyMainActivity);
         context.startActivity(intent);
     }
 }

@@ -21,14 +21,14 @@ public class zyMyFragmentViewModel extends BaseViewModel {
         params.put("channelNo", "h5");
         params.put("versionCode", "19");
 
-        ApiServiceProvider.getService().checkUpdate(params)
+        ApiServiceProvider.getService().checkAppUpdate(params)
                 .compose(RetrofitClient.getRxTransformer())
                 .subscribe(new BaseObserver<HttpResult<UpdateModel>>() {
 
                     @Override
                     public void onFailure(HttpResult<UpdateModel> model) {
 
-                        toastResult.postValue(new MyResult<String>("showToast", model.getMessage() + ""));
+                        toastResult.postValue(new MyResult<>("showToast", model.getMessage() + ""));
                     }
 
                     @Override
@@ -36,26 +36,26 @@ public class zyMyFragmentViewModel extends BaseViewModel {
 
                         UpdateModel result = model.getData();
                         if (result != null) {
-                            toastResult.postValue(new MyResult<UpdateModel>("updateResult", result));
+                            toastResult.postValue(new MyResult<>("updateResult", result));
                         }
                     }
                 });
     }
     public void fetchCertStatus() {
 
-        ApiServiceProvider.getService().getCertStatus()
+        ApiServiceProvider.getService().checkCertification()
                 .compose(RetrofitClient.getRxTransformer())
                 .subscribe(new BaseObserver<HttpResult<String>>() {
 
                     @Override
                     public void onFailure(HttpResult<String> model) {
-                        toastResult.postValue(new MyResult<String>("showLog", model.getMessage()));
+                        toastResult.postValue(new MyResult<>("showLog", model.getMessage()));
                     }
 
                     @Override
                     public void onSuccess(HttpResult<String> model) {
                         String cerResult = model.getData();
-                        toastResult.postValue(new MyResult<String>("cerResult", cerResult + ""));
+                        toastResult.postValue(new MyResult<>("cerResult", cerResult + ""));
 
                     }
                 });

@@ -93,12 +93,12 @@ public class zyPayActivity extends BaseActivity<ZyOnlinePayBinding, zyPayViewMod
 
     private void requestOrder() {
         if (orderCode == null) {
-            ToastUtils.V("订单ID获取失败，请退出当前页面在重试！");
+            ToastUtils.showShort("订单ID获取失败，请退出当前页面在重试！");
             return;
         }
         showLoading();
-        ApiServiceProvider.getApiService().getPayOrderInfo(orderCode)
-                .compose(RetrofitClient.applySchedulers())
+        ApiServiceProvider.getService().payAli(orderCode)
+                .compose(RetrofitClient.getRxTransformer())
                 .subscribe(new BaseObserver<HttpResult<String>>() {
                     @Override
                     public void onFailure(HttpResult<String> result) {
@@ -110,7 +110,7 @@ public class zyPayActivity extends BaseActivity<ZyOnlinePayBinding, zyPayViewMod
                         if (value != null) {
                             startPayAsync(value.getData());
                         } else {
-                            ToastUtils.V("获取订单信息失败！");
+                            ToastUtils.showShort("获取订单信息失败！");
                         }
                         dismissLoading();
                     }
@@ -131,9 +131,9 @@ public class zyPayActivity extends BaseActivity<ZyOnlinePayBinding, zyPayViewMod
         Map<String, String> params = new HashMap<>(2);
         params.put("baseUserInfoId", baseUserInfoId);
         params.put("name", name);
-        ApiServiceProvider.getApiService()
-                .getReportPayInfo(params)
-                .compose(RetrofitClient.applySchedulers())
+        ApiServiceProvider.getService()
+                .getGoods(params)
+                .compose(RetrofitClient.getRxTransformer())
                 .subscribe(new BaseObserver<HttpResult<ReportPayInfo>>() {
                     @SuppressLint("SetTextI18n")
                     @Override
@@ -160,7 +160,7 @@ public class zyPayActivity extends BaseActivity<ZyOnlinePayBinding, zyPayViewMod
                             finish();
                             zyInfoActivity.start(context, getBaseUserInfoId(zyPayActivity.this));
                         } else {
-                            ToastUtils.V("发生错误请重试");
+                            ToastUtils.showShort("发生错误请重试");
                         }
                     }
                 });

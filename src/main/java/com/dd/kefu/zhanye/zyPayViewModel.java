@@ -30,9 +30,9 @@ public class zyPayViewModel extends BaseViewModel {
     public void confirmPay(String baseUserInfoId) {
         HashMap<String, String> params = new HashMap<>(1);
         params.put("baseUserInfoId", baseUserInfoId);
-        ApiServiceProvider.getApiService()
-                .confirmPay(params)
-                .compose(RetrofitClient.applySchedulers())
+        ApiServiceProvider.getService()
+                .savePay(params)
+                .compose(RetrofitClient.getRxTransformer())
                 .subscribe(new BaseObserver<HttpResult<String>>() {
                     @Override
                     public void onSuccess(HttpResult<String> value) {

@@ -1,13 +1,12 @@
 package com.dd.kefu.zhanye;
 
-import a.e.a.b_2;
-
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.bumptech.glide.Glide;
 import com.dd.kefu.R;
 import com.dd.kefu.base.BaseActivity;
 import com.dd.kefu.databinding.ZyActivityShowBinding;
@@ -44,7 +43,7 @@ public class zyShowActivity extends BaseActivity<ZyActivityShowBinding, zyShowVi
             onCloseClick(v);
         });
 
-        b_2.D(context).i(R.mipmap.showpic).j1(binding.imgShow);
+        Glide.with(context).load(R.mipmap.showpic).into(binding.imgShow);
     }
 
     @Override

@@ -1,7 +1,6 @@
 package com.vector.update.utils;
 
-import a.m.a.e.c_2;
-import a.o.a.a.e.f_2;
+import app.update.download.listener.DownloadCallback;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,11 +11,15 @@ import androidx.annotation.NonNull;
 
 import com.vector.update.HttpManager;
 import com.vector.update.UpdateAppBean;
+import com.vector.update.UpdateAppManager;
 import com.vector.update.service.DownloadService;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.FileCallBack;
+import com.zhy.http.okhttp.callback.StringCallback;
 
-import e.a0;
-import e.c0;
-import e.e_2;
+import okhttp3.Call;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.File;
 import java.util.Map;
@@ -27,7 +30,7 @@ public class AppDownloadHelper implements HttpManager {
     private static final AppDownloadHelper instance = new AppDownloadHelper();
     private static final UpdateAppBean updateBean = new UpdateAppBean();
 
-    public static void downloadAndInstallApk(Context context, String apkUrl, c_2 callback) {
+    public static void downloadAndInstallApk(Context context, String apkUrl, DownloadCallback callback) {
         UpdateAppBean bean = new UpdateAppBean();
         bean.setApkFileUrl(apkUrl);
         String targetPath = "";
@@ -47,33 +50,34 @@ public class AppDownloadHelper implements HttpManager {
         }
         bean.setTargetPath(targetPath);
         bean.setHttpManager(instance);
-        if (a.m.a.f.a_2.a(bean) && a.m.a.f.a_2.q(context, a.m.a.f.a_2.e(bean))) {
-            callback.a(new File(targetPath));
+        if (AppUpdateUtils.appIsDownloaded(bean) && AppUpdateUtils.installApp(context, AppUpdateUtils.getAppFile(bean))) {
+            callback.onFinish(AppUpdateUtils.getAppFile(bean));
+            return;
         }
         final String path = targetPath;
-        a.m.a.c_2.e(context, bean, new DownloadService.b_2() {
+        UpdateAppManager.download(context, bean, new DownloadService.DownloadCallback() {
             @Override
             public void onStart() {
-                callback.b(path);
+                callback.onStart(path);
             }
 
             @Override
-            public void b(float progress, long total) {
-                callback.c(Math.round(progress * 100), total);
+            public void onProgress(float progress, long total) {
+                callback.onProgress(Math.round(progress * 100), total);
             }
 
             @Override
-            public boolean a(File apkFile) {
-                return callback.a(apkFile);
+            public boolean onFinish(File apkFile) {
+                return callback.onFinish(apkFile);
             }
 
             @Override
-            public boolean d(File apkFile) {
+            public boolean onInstallAppAndAppOnForeground(File apkFile) {
                 return false;
             }
 
             @Override
-            public void c(long total) {
+            public void setMax(long total) {
 
             }
 
@@ -85,76 +89,76 @@ public class AppDownloadHelper implements HttpManager {
     }
 
     public static void installApk(Activity activity) {
-        if (updateBean != null && a.m.a.f.a_2.a(updateBean)) {
-            a.m.a.f.a_2.p(activity, a.m.a.f.a_2.e(updateBean));
+        if (updateBean != null && AppUpdateUtils.appIsDownloaded(updateBean)) {
+            AppUpdateUtils.installApp(activity, AppUpdateUtils.getAppFile(updateBean));
         }
     }
 
     @Override
-    public void asyncGet(@NonNull String url, @NonNull Map<String, String> params, @NonNull final HttpManager.a_2 callback) {
-        a.o.a.a.b_2.g()
-                .h(url)
-                .b(params)
-                .d()
-                .e(new f_2() {
+    public void asyncGet(@NonNull String url, @NonNull Map<String, String> params, @NonNull final HttpManager.Callback callback) {
+        OkHttpUtils.get()
+                .url(url)
+                .params(params)
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void d(e_2 call, c0 request, Exception e, int id) {
+                    public void onError(Call call, Response request, Exception e, int id) {
                         callback.onError("Service Error");
                     }
 
                     @Override
-                    public void e(String response, int id) {
-                        callback.a(response);
+                    public void onResponse(String response, int id) {
+                        callback.onResponse(response);
                     }
                 });
     }
 
     @Override
-    public void asyncPost(@NonNull String url, @NonNull Map<String, String> params, @NonNull final HttpManager.a_2 callback) {
-        a.o.a.a.b_2.q()
-                .h(url)
-                .b(params)
-                .d()
-                .e(new f_2() {
+    public void asyncPost(@NonNull String url, @NonNull Map<String, String> params, @NonNull final HttpManager.Callback callback) {
+        OkHttpUtils.post()
+                .url(url)
+                .params(params)
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void d(e_2 call, c0 request, Exception e, int id) {
+                    public void onError(Call call, Response request, Exception e, int id) {
                         callback.onError("Service Error");
                     }
 
                     @Override
-                    public void e(String response, int id) {
-                        callback.a(response);
+                    public void onResponse(String response, int id) {
+                        callback.onResponse(response);
                     }
                 });
     }
 
     @Override
     public void download(@NonNull String url, @NonNull String path, @NonNull String fileName,
-                         @NonNull final HttpManager.b_2 callback) {
-        a.o.a.a.b_2.g()
-                .h(url)
-                .d()
-                .e(new a.o.a.a.e.c_2(path, fileName) {
+                         @NonNull final HttpManager.FileCallback callback) {
+        OkHttpUtils.get()
+                .url(url)
+                .build()
+                .execute(new FileCallBack(path, fileName) {
                     @Override
-                    public void a(float progress, long total, int id) {
+                    public void inProgress(float progress, long total, int id) {
                         try {
-                            callback.c(progress, total, fileName);
+                            callback.onProgress(progress, total, fileName);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                     }
 
                     @Override
-                    public void c(a0 response, int id) {
+                    public void onBefore(Request response, int id) {
                         try {
-                            callback.b();
+                            callback.onBefore();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                     }
 
                     @Override
-                    public void d(e_2 call, c0 request, Exception e, int id) {
+                    public void onError(Call call, Response request, Exception e, int id) {
                         try {
                             callback.onError("Service Error");
                         } catch (Exception ex) {
@@ -163,9 +167,9 @@ public class AppDownloadHelper implements HttpManager {
                     }
 
                     @Override
-                    public void e(File response, int id) {
+                    public void onResponse(File response, int id) {
                         try {
-                            callback.a(response);
+                            callback.onResponse(response);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -175,32 +179,32 @@ public class AppDownloadHelper implements HttpManager {
 
     @Override
     public void download(String tag, @NonNull String url, @NonNull String path, @NonNull String fileName,
-                         @NonNull final HttpManager.b_2 callback) {
-        a.o.a.a.b_2.g()
-                .h(url)
-                .g(tag)
-                .d()
-                .e(new a.o.a.a.e.c_2(path, fileName) {
+                         @NonNull final HttpManager.FileCallback callback) {
+        OkHttpUtils.get()
+                .url(url)
+                .tag(tag)
+                .build()
+                .execute(new FileCallBack(path, fileName) {
                     @Override
-                    public void a(float progress, long total, int id) {
+                    public void inProgress(float progress, long total, int id) {
                         try {
-                            callback.c(progress, total, fileName);
+                            callback.onProgress(progress, total, fileName);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                     }
 
                     @Override
-                    public void c(a0 response, int id) {
+                    public void onBefore(Request response, int id) {
                         try {
-                            callback.b();
+                            callback.onBefore();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                     }
 
                     @Override
-                    public void d(e_2 call, c0 request, Exception e, int id) {
+                    public void onError(Call call, Response request, Exception e, int id) {
                         try {
                             callback.onError("Service Error");
                         } catch (Exception ex) {
@@ -209,9 +213,9 @@ public class AppDownloadHelper implements HttpManager {
                     }
 
                     @Override
-                    public void e(File response, int id) {
+                    public void onResponse(File response, int id) {
                         try {
-                            callback.a(response);
+                            callback.onResponse(response);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -219,7 +223,7 @@ public class AppDownloadHelper implements HttpManager {
                 });
     }
 
-    public static void downloadAndInstallApk(String tag, Activity activity, String apkUrl, c_2 callback) {
+    public static void downloadAndInstallApk(String tag, Activity activity, String apkUrl, DownloadCallback callback) {
         updateBean.setApkFileUrl(apkUrl);
         String targetPath = "";
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)
@@ -239,29 +243,29 @@ public class AppDownloadHelper implements HttpManager {
         updateBean.setTargetPath(targetPath);
         updateBean.setHttpManager(instance);
         final String path = targetPath;
-        a.m.a.c_2.g(tag, activity, updateBean, new DownloadService.b_2() {
+        UpdateAppManager.download(tag, activity, updateBean, new DownloadService.DownloadCallback() {
             @Override
             public void onStart() {
-                callback.b(path);
+                callback.onStart(path);
             }
 
             @Override
-            public void b(float progress, long total) {
-                callback.c(Math.round(progress * 100), total);
+            public void onProgress(float progress, long total) {
+                callback.onProgress(Math.round(progress * 100), total);
             }
 
             @Override
-            public boolean a(File apkFile) {
-                return callback.a(apkFile);
+            public boolean onFinish(File apkFile) {
+                return callback.onFinish(apkFile);
             }
 
             @Override
-            public boolean d(File apkFile) {
+            public boolean onInstallAppAndAppOnForeground(File apkFile) {
                 return false;
             }
 
             @Override
-            public void c(long total) {
+            public void setMax(long total) {
 
             }
 

@@ -1,6 +1,6 @@
 package com.dd.kefu.ui.activity.mine;
 
-import app.lib.core.common.ScreenUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import app.util.ShareDataUtils;
 
 import android.app.AlertDialog;
@@ -20,6 +20,7 @@ import com.dd.kefu.base.BaseActivity;
 import com.dd.kefu.databinding.ActivityDeleteAccountBinding;
 import com.dd.kefu.model.MyResult;
 import com.dd.kefu.ui.activity.splash.LoginActivity;
+import com.dd.kefu.zhanye.zyMainActivity;
 
 public class DeleteAccountActivity extends BaseActivity<ActivityDeleteAccountBinding, DeleteAccountViewModel> {
     private void onConfirmDelete(DialogInterface dialogInterface, int i) {
@@ -46,6 +47,7 @@ public class DeleteAccountActivity extends BaseActivity<ActivityDeleteAccountBin
 
     public static void start(Context context) {
         Intent intent = new Intent(context, DeleteAccountActivity.class);
+        intent.putExtra("abPage", context instanceof zyMainActivity);
         context.startActivity(intent);
     }
 
@@ -61,6 +63,7 @@ public class DeleteAccountActivity extends BaseActivity<ActivityDeleteAccountBin
         Intent intent = new Intent(context, LoginActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.putExtra("abPage", getIntent().getBooleanExtra("abPage", false));
         context.startActivity(intent);
     }
 
@@ -84,6 +87,7 @@ public class DeleteAccountActivity extends BaseActivity<ActivityDeleteAccountBin
 
     @Override
     public void observeToast() {
+        super.observeToast();
         viewModel.toastResult.observe(this, new Observer<MyResult<Object>>() {
             @Override
             public void onChanged(MyResult<Object> stringMyResult) {

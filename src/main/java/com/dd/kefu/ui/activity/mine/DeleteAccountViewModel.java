@@ -11,7 +11,7 @@ import com.dd.kefu.model.MyResult;
 public class DeleteAccountViewModel extends BaseViewModel {
 
     public void deleteAccount() {
-        ApiServiceProvider.getService().cancelAccount()
+        ApiServiceProvider.getService().logout()
                 .compose(RetrofitClient.getRxTransformer())
                 .subscribe(new BaseObserver<HttpResult<Object>>() {
                     @Override

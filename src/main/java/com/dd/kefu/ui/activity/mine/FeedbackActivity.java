@@ -24,7 +24,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Feed
     private void submitFeedback() {
         String content = binding.etContent.getText().toString().trim();
         if (TextUtils.isEmpty(content)) {
-            ToastUtils.V("意见反馈不能为空！");
+            ToastUtils.showShort("意见反馈不能为空！");
             return;
         }
         viewModel.submitFeedback(content);
@@ -54,11 +54,12 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Feed
 
     @Override
     public void observeToast() {
+        super.observeToast();
         viewModel.toastResult.observe(this, new Observer<MyResult<Object>>() {
             @Override
             public void onChanged(MyResult<Object> stringMyResult) {
                 if (TextUtils.equals(stringMyResult.getType(), "feedbackResult")){
-                    ToastUtils.V("意见反馈添加成功！");
+                    ToastUtils.showShort("意见反馈添加成功！");
                     finish();
                 }
             }

@@ -10,7 +10,7 @@ import com.dd.kefu.model.MyResult;
 
 public class FeedbackViewModel extends BaseViewModel {
     public void submitFeedback(String content) {
-        ApiServiceProvider.getService().addFeedback(content)
+        ApiServiceProvider.getService().submitFeedback(content)
                 .compose(RetrofitClient.getRxTransformer())
                 .subscribe(new BaseObserver<HttpResult<Object>>() {
                     @Override

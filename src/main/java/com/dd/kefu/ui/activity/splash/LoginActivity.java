@@ -1,6 +1,6 @@
 package com.dd.kefu.ui.activity.splash;
 
-import app.lib.core.common.RegexUtil;
+import app.extra.lib.util.RegexUtil;
 import app.util.ShareDataUtils;
 import app.util.VerifyCodeTimer;
 
@@ -109,11 +109,11 @@ public class LoginActivity extends com.dd.kefu.base.BaseActivity<ActivityLoginBi
             public void onClick(View view) {
                 phone2 = binding.etPhone.getText().toString();
                 if (TextUtils.isEmpty(phone2)) {
-                    ToastUtils.V("请输入手机号码!");
+                    ToastUtils.showShort("请输入手机号码!");
                     return;
                 }
-                if (!RegexUtil.isPhone(phone2)) {
-                    ToastUtils.V("请输入正确的手机号码!");
+                if (!RegexUtil.isMobile(phone2)) {
+                    ToastUtils.showShort("请输入正确的手机号码!");
                     return;
                 }
                 startCountDown();
@@ -127,27 +127,27 @@ public class LoginActivity extends com.dd.kefu.base.BaseActivity<ActivityLoginBi
 
     private void onServiceProtocolClick(View view) {
         HashMap<String, String> buildEventParams = buildEventParams(null, null);
-        viewModel.fetchProtocol(buildEventParams.get("phone"), buildEventParams.get("unid"), buildEventParams.get("uuid"), "service_protocol");
+        viewModel.fetchProtocol(buildEventParams.get("phone"), buildEventParams.get("clientUuid"), "service_protocol");
     }
 
     private void onPrivacyProtocolClick(View view) {
         HashMap<String, String> buildEventParams = buildEventParams(null, null);
-        viewModel.fetchProtocol(buildEventParams.get("phone"), buildEventParams.get("unid"), buildEventParams.get("uuid"), "privacy_protocol");
+        viewModel.fetchProtocol(buildEventParams.get("phone"), buildEventParams.get("clientUuid"), "privacy_protocol");
     }
 
     private void onSendCodeClick(View view) {
         String code = binding.etCode.getText().toString();
         phone2 = binding.etPhone.getText().toString();
         if (TextUtils.isEmpty(phone2)) {
-            ToastUtils.V("请输入手机号码!");
+            ToastUtils.showShort("请输入手机号码!");
             return;
         }
-        if (!RegexUtil.isPhone(phone2)) {
-            ToastUtils.V("请输入正确的手机号码!");
+        if (!RegexUtil.isMobile(phone2)) {
+            ToastUtils.showShort("请输入正确的手机号码!");
             return;
         }
         if (TextUtils.isEmpty(code)) {
-            ToastUtils.V("请输入验证码!");
+            ToastUtils.showShort("请输入验证码!");
             return;
         }
         viewModel.login(phone2, code);

@@ -15,14 +15,14 @@ import java.util.Map;
 
 public class LoginViewModel extends BaseViewModel {
 
-    public void fetchProtocol(String phone, String unid, String uuid, String type) {
+    public void fetchProtocol(String phone, String clientUuid, String type) {
         Map<String, String> params = new HashMap<>(5);
         params.put("phone", phone);
-        params.put("clientUuid", unid + "===" + uuid);
+        params.put("clientUuid", clientUuid);
         params.put("os", "android");
         params.put("channelNo", "h5");
         params.put("type", type);
-        ApiServiceProvider.getService().getProtocolUrl(params)
+        ApiServiceProvider.getService().getProtocolType(params)
                 .compose(RetrofitClient.getRxTransformer())
                 .subscribe(new BaseObserver<HttpResult<String>>() {
                     @Override
@@ -32,13 +32,13 @@ public class LoginViewModel extends BaseViewModel {
 
                     @Override
                     public void onFailure(HttpResult<String> user) {
-                        toastResult.postValue(new MyResult<>("showToast", "" + user.getData()));
+                        toastResult.postValue(new MyResult<>("showToast", "" + user.getMessage()));
                     }
                 });
     }
 
     public void checkPhone(String phone) {
-        ApiServiceProvider.getService().sendVerifyCode(phone)
+        ApiServiceProvider.getService().getPhoneCode(phone)
                 .compose(RetrofitClient.getRxTransformer())
                 .subscribe(new BaseObserver<HttpResult<String>>() {
                     @Override
@@ -54,7 +54,7 @@ public class LoginViewModel extends BaseViewModel {
     }
 
     public void requestSmsCode(String phone) {
-        ApiServiceProvider.getService().getCodeBefore(phone)
+        ApiServiceProvider.getService().getChannelLoginFlow(phone)
                 .compose(RetrofitClient.getRxTransformer())
                 .subscribe(new BaseObserver<HttpResult<GetCodeInfo>>() {
                     @Override
@@ -75,7 +75,7 @@ public class LoginViewModel extends BaseViewModel {
         Map<String, String> params = new HashMap<>(2);
         params.put("phone", phone);
         params.put("code", code);
-        ApiServiceProvider.getService().login(params)
+        ApiServiceProvider.getService().loginByPhone(params)
                 .compose(RetrofitClient.getRxTransformer())
                 .subscribe(new BaseObserver<HttpResult<LoginResultModel>>() {
                     @Override

@@ -58,32 +58,32 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
     }
 
     @Override
-    public void bindViewModel() {
+    public void initView() {
         binding.setViewModel(viewModel);
     }
 
 
 
     @Override
-    public boolean isFullScreen() {
+    public boolean isImmersive() {
         return true;
     }
 
     @Override
-    public void initViewModel() {
+    public void initData() {
         viewModel = new ViewModelProvider(this).get(SplashViewModel.class);
     }
 
     @Override
-    public void initData() {
+    public void loadData() {
         hostActivity = this;
         observeUpdateResult();
         checkFirstEnter();
     }
 
     @Override
-    public void initViewObservable() {
-        super.initViewObservable();
+    public void observeToast() {
+        super.observeToast();
         viewModel.toastResult.observe(this, result -> {
             if(TextUtils.equals(result.getType(),"webResult")) {
                 WebViewActivity.start(context, result.getMsg());
@@ -166,7 +166,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
 
     private void reportPrivacyProtocol() {
         HashMap<String, String> maps = buildEventParams(null, null);
-        viewModel.submitPrivacy(maps.get("phone"),maps.get("unid"),maps.get("uuid"),"privacy_protocol");
+        viewModel.submitPrivacy(maps.get("phone"),maps.get("clientUuid"),"privacy_protocol");
     }
 
     private void onFirstEnterDeclined(FirstEnterAppDialogFragment dialogFragment) {

@@ -24,12 +24,12 @@ public class SplashViewModel extends BaseViewModel {
         Map<String, String> maps = new HashMap<>(2);
         maps.put("channelNo", "h5");
         maps.put("versionCode", "19");
-        ApiServiceProvider.getService().checkUpdate(maps)
+        ApiServiceProvider.getService().checkAppUpdate(maps)
                 .compose(RetrofitClient.getRxTransformer())
                 .subscribe(new BaseObserver<HttpResult<UpdateModel>>() {
                     @Override
                     public void onFailure(HttpResult<UpdateModel> response) {
-                        ToastUtils.V(response.getMessage());
+                        ToastUtils.showShort(response.getMessage());
                         updateResult.postValue(false);
                     }
 
@@ -43,19 +43,19 @@ public class SplashViewModel extends BaseViewModel {
                 });
     }
 
-    public void submitPrivacy(String phone, String clientUuid, String serial, String type) {
+    public void submitPrivacy(String phone, String clientUuid, String type) {
         Map<String, String> maps = new HashMap<>(5);
         maps.put("phone", phone);
-        maps.put("clientUuid", clientUuid + "===" + serial);
+        maps.put("clientUuid", clientUuid);
         maps.put("os", "android");
         maps.put("channelNo", "h5");
         maps.put("type", type);
-        ApiServiceProvider.getService().getPrivacyProtocol(maps)
+        ApiServiceProvider.getService().getProtocolType(maps)
                 .compose(RetrofitClient.getRxTransformer())
                 .subscribe(new BaseObserver<HttpResult<String>>() {
                     @Override
                     public void onFailure(HttpResult<String> response) {
-                        toastResult.postValue(new MyResult<>("showToast", "" + response.getData()));
+                        toastResult.postValue(new MyResult<>("showToast", "" + response.getMessage()));
                     }
 
                     @Override
@@ -74,12 +74,12 @@ public class SplashViewModel extends BaseViewModel {
     }
 
     public void reportEvent2(Map<String, String> params) {
-        ApiServiceProvider.getService().reportPoint(params)
+        ApiServiceProvider.getService().buryByLogin(params)
                 .compose(RetrofitClient.getRxTransformer())
                 .subscribe(new BaseObserver<HttpResult<Object>>() {
                     @Override
                     public void onSuccess(HttpResult<Object> response) {
-                        LogUtils.log("Result", "point:" + params.get("eventType") + ":" + response.getMessage());
+                        LogUtils.logVerbose("Result", "point:" + params.get("eventType") + ":" + response.getMessage());
                     }
 
                     @Override

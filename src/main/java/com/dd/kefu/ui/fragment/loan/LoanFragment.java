@@ -6,7 +6,7 @@ import app.util.DeviceUtils;
 import app.kit.core.util.LoginManager;
 import app.util.ShareDataUtils;
 import app.util.ToastUtils2;
-import a.k.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -45,7 +45,7 @@ public class LoanFragment extends BaseFragment<LoanFragment2Binding,LoanViewMode
     private String deviceId;
     private String channelId;
     //加载更多
-    private void onLoadMore(f_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         viewModel.reload(false);
     }
     //显示提示信息
@@ -92,11 +92,11 @@ public class LoanFragment extends BaseFragment<LoanFragment2Binding,LoanViewMode
     }//点击申请
 
     /**
-     * The amount fields are only read when ClickDebounce.isFastClick(view) returns true. Both
+     * The amount fields are only read when ClickDebounce.isClickAllowed(view) returns true. Both
      * amounts must be non-empty, or no event is logged and nothing is fetched.
      */
     private void onApplyClick(Records records, View view) {
-        if (ClickDebounce.isFastClick(view)) {
+        if (ClickDebounce.isClickAllowed(view)) {
             String s = binding.loanEt1.getText().toString().trim();
             String s1 = binding.loanEt2.getText().toString().trim();
             if (TextUtils.isEmpty(s)) {
@@ -277,11 +277,11 @@ public class LoanFragment extends BaseFragment<LoanFragment2Binding,LoanViewMode
         }
 
         // These calls run on every delivery, whether or not a list arrived.
-        binding.smartRefreshLayout.p();
-        binding.smartRefreshLayout.i();
+        binding.smartRefreshLayout.finishRefresh();
+        binding.smartRefreshLayout.finishLoadMore();
     }
 
-    private void onRefresh(f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         viewModel.reload(true);
     }
 
@@ -329,8 +329,8 @@ public class LoanFragment extends BaseFragment<LoanFragment2Binding,LoanViewMode
     }
 
     private void setupRefresh() {
-        binding.smartRefreshLayout.C(this::onRefresh);
-        binding.smartRefreshLayout.o0(this::onLoadMore);
+        binding.smartRefreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.smartRefreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
 }

@@ -26,6 +26,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import io.reactivex.Observable;
+
 /**
  * Holds paging state and two record lists. exposedRecords feeds the apply button and
  * historyRecords feeds the list. Both are public and mutated in place.
@@ -40,6 +42,19 @@ public class LoanViewModel extends BaseViewModel {
     private MutableLiveData<Boolean> recordsReady = new MutableLiveData<>();
     private MutableLiveData<Boolean> exposedReady = new MutableLiveData<>();
     private MutableLiveData<Boolean> historyReady = new MutableLiveData<>();
+    // 存储键, HomeViewModel 换成首页的 ho_ex/ho_li
+    protected String exposedKey = LocalDataUtils.KEY_LO_EX;
+    protected String historyKey = LocalDataUtils.KEY_LO_LI;
+
+    //曝光列表接口, HomeViewModel 换成首页的接口
+    protected Observable<HttpResult<LoanRecommend>> exposedList(Map<String, String> params) {
+        return ApiServiceProvider.getService().getLoanExposureList(params);
+    }
+
+    //产品列表接口
+    protected Observable<HttpResult<LoanRecommend>> productList(Map<String, String> params) {
+        return ApiServiceProvider.getService().getLoanList(params);
+    }
 
     //移到列表末尾
     private void moveHistoryToTop(String id) {
@@ -53,7 +68,7 @@ public class LoanViewModel extends BaseViewModel {
             historyRecords.remove(target);
             historyRecords.add(target);
             historyReady.postValue(true);
-            LocalDataUtils.put("lo_li", new RecordsJsonUtils().toJsonList(historyRecords));
+            LocalDataUtils.put(historyKey, new RecordsJsonUtils().toJsonList(historyRecords));
         }
     }
 
@@ -69,7 +84,7 @@ public class LoanViewModel extends BaseViewModel {
             exposedRecords.remove(target);
             exposedRecords.add(target);
             exposedReady.postValue(true);
-            LocalDataUtils.put("lo_ex", new RecordsJsonUtils().toJsonList(exposedRecords));
+            LocalDataUtils.put(exposedKey, new RecordsJsonUtils().toJsonList(exposedRecords));
         }
     }
 
@@ -125,7 +140,7 @@ public class LoanViewModel extends BaseViewModel {
         Map<String, String> params = new HashMap<>();
         params.put("current", page + "");
         params.put("size", pageSize + "");
-        ApiServiceProvider.getService().getRecommendList(params)
+        exposedList(params)
                 .compose(RetrofitClient.getRxTransformer())
                 .subscribe(new BaseObserver<HttpResult<LoanRecommend>>() {
                     @Override
@@ -175,7 +190,7 @@ public class LoanViewModel extends BaseViewModel {
         if (TextUtils.isEmpty(url)) {
             return;
         }
-        ApiServiceProvider.getService().getProductConfig(id)
+        ApiServiceProvider.getService().getProductFlow(id)
                 .compose(RetrofitClient.getRxTransformer())
                 .subscribe(new BaseObserver<HttpResult<ProductConfig>>() {
                     @Override
@@ -201,7 +216,7 @@ public class LoanViewModel extends BaseViewModel {
         params.put("current", page + "");
         params.put("size", pageSize + "");
 
-        ApiServiceProvider.getService().getProductList(params)
+        productList(params)
                 .compose(RetrofitClient.getRxTransformer())
                 .subscribe(new BaseObserver<HttpResult<LoanRecommend>>() {
                     @Override
@@ -232,7 +247,7 @@ public class LoanViewModel extends BaseViewModel {
 
 
     public void restoreExposedRecords() {
-        String old = (String) LocalDataUtils.get("ho_ex", "");
+        String old = (String) LocalDataUtils.get(exposedKey, "");
         // An empty string means nothing was stored. Restored items are appended to whatever is
         // already in the list.
         if (!"".equals(old)) {
@@ -242,7 +257,7 @@ public class LoanViewModel extends BaseViewModel {
     }
 
     public void restoreHistoryRecords() {
-        String old = (String) LocalDataUtils.get("ho_li", "");
+        String old = (String) LocalDataUtils.get(historyKey, "");
         if (!"".equals(old)) {
             List<Records> list = new RecordsJsonUtils().fromJsonList(old);
             historyRecords.addAll(list);
@@ -264,7 +279,7 @@ public class LoanViewModel extends BaseViewModel {
         // Fire-and-forget: both outcomes are ignored.
         Map<String, String> params = new HashMap<>(1);
         params.put("productId", id);
-        ApiServiceProvider.getService().productClick(params)
+        ApiServiceProvider.getService().thirdUnionLogin(params)
                 .compose(RetrofitClient.getRxTransformer())
                 .subscribe(new BaseObserver<HttpResult<String>>() {
                     @Override
@@ -288,7 +303,7 @@ public class LoanViewModel extends BaseViewModel {
             params.put("maxRepaymentPrice", maxPrice);
             params.put("processType", processType);
 
-            ApiServiceProvider.getService().uploadUserInfo(params)
+            ApiServiceProvider.getService().saveUserInfo(params)
                     .compose(RetrofitClient.getRxTransformer())
                     .subscribe(new BaseObserver<HttpResult<Object>>() {
                         @Override

@@ -107,10 +107,10 @@ public class OnlineLoanCheckActivity extends BaseActivity<ActivityOnlineLoanChec
 
         viewModel.reportEvent(buildEventParams(null, "type_32"));
 
-        // The short start2 path is taken only when both url and id are empty. If either one is
+        // The short start path is taken only when both url and id are empty. If either one is
         // set, all loan details are forwarded.
         if (TextUtils.isEmpty(webUrl)&&TextUtils.isEmpty(loanId)) {
-            OnlinePayActivity.start2(context, realName, idNumber, phoneAccount,comeFrom);
+            OnlinePayActivity.start(context, realName, idNumber, phoneAccount,comeFrom);
         } else {
             OnlinePayActivity.startWithDetails(context, realName, idNumber, phoneAccount, webUrl, loanId, comeFrom, isExternal, thirdAuthParam, productName);
         }
@@ -119,7 +119,7 @@ public class OnlineLoanCheckActivity extends BaseActivity<ActivityOnlineLoanChec
     @Override
     public void loadData() {
         // clientInfo must be built before bindClicks, because onAuthClick and the phone prefill
-        // both read its "phone", "unid" and "uuid" entries.
+        // both read its "phone" and "clientUuid" entries.
         clientInfo = buildEventParams(null, null);
 
         bindClicks();
@@ -162,7 +162,7 @@ public class OnlineLoanCheckActivity extends BaseActivity<ActivityOnlineLoanChec
     }
 
     private void onAuthClick(View view) {
-        viewModel.submitAuthorization(clientInfo.get("phone"), clientInfo.get("unid"), clientInfo.get("uuid"), "data_detection_authorization");
+        viewModel.submitAuthorization(clientInfo.get("phone"), clientInfo.get("clientUuid"), "data_detection_authorization");
     }
 
     @Override

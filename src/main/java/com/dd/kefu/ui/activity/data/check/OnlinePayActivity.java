@@ -109,11 +109,11 @@ public class OnlinePayActivity extends BaseActivity<ActivityOnlinePayBinding, On
      */
     private void loadOrderInfo() {
         if (orderId == null) {
-            ToastUtils.V("订单ID获取失败，请退出当前页面在重试！");
+            ToastUtils.showShort("订单ID获取失败，请退出当前页面在重试！");
             return;
         }
         showLoading();
-        ApiServiceProvider.getService().getPayOrderInfo(orderId).compose(RetrofitClient.getRxTransformer())
+        ApiServiceProvider.getService().payAli(orderId).compose(RetrofitClient.getRxTransformer())
                 .subscribe(new BaseObserver<HttpResult<String>>() {
                     @Override
                     public void onFailure(HttpResult<String> data) {
@@ -126,7 +126,7 @@ public class OnlinePayActivity extends BaseActivity<ActivityOnlinePayBinding, On
                             String orderString = data.getData();
                             pay(orderString);
                         } else {
-                            ToastUtils.V("获取订单信息失败！");
+                            ToastUtils.showShort("获取订单信息失败！");
                         }
                         dismissLoading();
                     }
@@ -192,7 +192,7 @@ public class OnlinePayActivity extends BaseActivity<ActivityOnlinePayBinding, On
             map.put("name", name);
             map.put("idCard", card);
             map.put("cell", phone);
-            ApiServiceProvider.getService().createReportOrder(map).compose(RetrofitClient.getRxTransformer())
+            ApiServiceProvider.getService().getLoanReport(map).compose(RetrofitClient.getRxTransformer())
                     .subscribe(new BaseObserver<HttpResult<ReportPayInfo>>() {
                         @Override
                         public void onFailure(HttpResult<ReportPayInfo> data) {
@@ -215,7 +215,7 @@ public class OnlinePayActivity extends BaseActivity<ActivityOnlinePayBinding, On
             map.put("name", name);
             map.put("idCard", card);
             map.put("cell", phone);
-            ApiServiceProvider.getService().createReportOrderV2(map).compose(RetrofitClient.getRxTransformer())
+            ApiServiceProvider.getService().getLoanReportProduct(map).compose(RetrofitClient.getRxTransformer())
                     .subscribe(new BaseObserver<HttpResult<ReportPayInfo>>() {
                         @Override
                         public void onFailure(HttpResult<ReportPayInfo> data) {
@@ -233,7 +233,7 @@ public class OnlinePayActivity extends BaseActivity<ActivityOnlinePayBinding, On
                         }
                     });
         } else {
-            ToastUtils.V("请求错误请重试");
+            ToastUtils.showShort("请求错误请重试");
         }
     }
 

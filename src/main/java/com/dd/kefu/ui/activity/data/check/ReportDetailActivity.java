@@ -114,13 +114,13 @@ public class ReportDetailActivity extends BaseActivity<ActivityReportDetailBindi
     }
 
     private void bindClicks() {
-        binding.ivBack.setOnClickListener(this::onBackClick);
-        binding.tvCellD7.setOnClickListener(this::onCellTab1Click);
-        binding.tvCellM1.setOnClickListener(this::onCellTab2Click);
-        binding.tvCellM3.setOnClickListener(this::onCellTab3Click);
-        binding.tvIdCardD7.setOnClickListener(this::onIdCardTab1Click);
-        binding.tvIdCardM1.setOnClickListener(this::onIdCardTab2Click);
-        binding.tvIdCardM3.setOnClickListener(this::onIdCardTab3Click);
+        binding.imageX.setOnClickListener(this::onBackClick);
+        binding.textL1.setOnClickListener(this::onCellTab1Click);
+        binding.textM1.setOnClickListener(this::onCellTab2Click);
+        binding.textN1.setOnClickListener(this::onCellTab3Click);
+        binding.textA1.setOnClickListener(this::onIdCardTab1Click);
+        binding.textB1.setOnClickListener(this::onIdCardTab2Click);
+        binding.textC1.setOnClickListener(this::onIdCardTab3Click);
     }
 
     private void observeData() {
@@ -146,10 +146,10 @@ public class ReportDetailActivity extends BaseActivity<ActivityReportDetailBindi
     }
 
     private void initRecycler() {
-        binding.rvCourt.setFocusableInTouchMode(false);
-        binding.rvCourt.setLayoutManager(new LinearLayoutManager(context));
+        binding.recyclerUpperT.setFocusableInTouchMode(false);
+        binding.recyclerUpperT.setLayoutManager(new LinearLayoutManager(context));
         courtAdapter = new ReportCourtListAdapter(context, courtList);
-        binding.rvCourt.setAdapter(courtAdapter);
+        binding.recyclerUpperT.setAdapter(courtAdapter);
     }
 
     private void onBackClick(View v) {
@@ -225,7 +225,6 @@ public class ReportDetailActivity extends BaseActivity<ActivityReportDetailBindi
             } else {
                 SonicWebView.start(context, url, productName);
             }
-            SonicWebView.start(this, url, productName);
         } else {
             ToastUtils2.showToast(context, "地址错误！");
         }
@@ -245,11 +244,11 @@ public class ReportDetailActivity extends BaseActivity<ActivityReportDetailBindi
     private void bindUserInfo(ReportData reportData) {
         ReportUserInfo userInfo = reportData.getUserInfo();
         if (null == userInfo) return;
-        binding.tvName.setText(IdCardUtils.nullToEmpty(userInfo.getName()));
-        binding.tvCell.setText(IdCardUtils.nullToEmpty(userInfo.getCell()));
-        binding.tvIdCard.setText(IdCardUtils.nullToEmpty(userInfo.getIdCard()));
-        binding.tvEvaluationTime.setText(IdCardUtils.nullToEmpty(userInfo.getEvaluationTime()));
-        binding.tvReportCode.setText(IdCardUtils.nullToEmpty(userInfo.getReportCode()));
+        binding.textI1.setText(IdCardUtils.nullToEmpty(userInfo.getName()));
+        binding.textK1.setText(IdCardUtils.nullToEmpty(userInfo.getCell()));
+        binding.textUpperZ0.setText(IdCardUtils.nullToEmpty(userInfo.getIdCard()));
+        binding.textD2.setText(IdCardUtils.nullToEmpty(userInfo.getEvaluationTime()));
+        binding.textJ1.setText(IdCardUtils.nullToEmpty(userInfo.getReportCode()));
     }
 
     /**
@@ -264,95 +263,95 @@ public class ReportDetailActivity extends BaseActivity<ActivityReportDetailBindi
         RuleSpecialListCommonVo cell = ruleSpecialList.getCell();
         if (null != idCard) {
             if (IdCardUtils.isZero(idCard.getBankLost())) {
-                binding.tvIdCardBankLost.setText("是");
-                binding.tvIdCardBankLost.setTextColor(highlightColor);
+                binding.textO1.setText("是");
+                binding.textO1.setTextColor(highlightColor);
             }
             if (IdCardUtils.isZero(idCard.getBankFraud())) {
-                binding.tvIdCardBankFraud.setText("是");
-                binding.tvIdCardBankFraud.setTextColor(highlightColor);
+                binding.textS1.setText("是");
+                binding.textS1.setTextColor(highlightColor);
             }
             if (IdCardUtils.isZero(idCard.getNbankLost())) {
-                binding.tvIdCardNbankLost.setText("是");
-                binding.tvIdCardNbankLost.setTextColor(highlightColor);
+                binding.textU1.setText("是");
+                binding.textU1.setTextColor(highlightColor);
             }
             if (IdCardUtils.isZero(idCard.getNbankFraud())) {
-                binding.tvIdCardNbankFraud.setText("是");
-                binding.tvIdCardNbankFraud.setTextColor(highlightColor);
+                binding.textW1.setText("是");
+                binding.textW1.setTextColor(highlightColor);
             }
             if (IdCardUtils.isZero(idCard.getNbankNsloanLost())) {
-                binding.tvIdCardNbankNsloanLost.setText("是");
-                binding.tvIdCardNbankNsloanLost.setTextColor(highlightColor);
+                binding.textY1.setText("是");
+                binding.textY1.setTextColor(highlightColor);
             }
             if (IdCardUtils.isZero(idCard.getNbankSloanLost())) {
-                binding.tvIdCardNbankSloanLost.setText("是");
-                binding.tvIdCardNbankSloanLost.setTextColor(highlightColor);
+                binding.textUpperA1.setText("是");
+                binding.textUpperA1.setTextColor(highlightColor);
             }
             if (IdCardUtils.isZero(idCard.getNbankConsLost())) {
-                binding.tvIdCardNbankConsLost.setText("是");
-                binding.tvIdCardNbankConsLost.setTextColor(highlightColor);
+                binding.textUpperC1.setText("是");
+                binding.textUpperC1.setTextColor(highlightColor);
             }
             if (IdCardUtils.isZero(idCard.getNbankFinleaLost())) {
-                binding.tvIdCardNbankFinleaLost.setText("是");
-                binding.tvIdCardNbankFinleaLost.setTextColor(highlightColor);
+                binding.textUpperE1.setText("是");
+                binding.textUpperE1.setTextColor(highlightColor);
             }
             if (IdCardUtils.isZero(idCard.getNbankAutofinLost())) {
-                binding.tvIdCardNbankAutofinLost.setText("是");
-                binding.tvIdCardNbankAutofinLost.setTextColor(highlightColor);
+                binding.textUpperG1.setText("是");
+                binding.textUpperG1.setTextColor(highlightColor);
             }
             if (IdCardUtils.isZero(idCard.getNbankOtherLost())) {
-                binding.tvIdCardNbankOtherLost.setText("是");
-                binding.tvIdCardNbankOtherLost.setTextColor(highlightColor);
+                binding.textP1.setText("是");
+                binding.textP1.setTextColor(highlightColor);
             }
             // The court flags exist only for the id-card side; the cell block has no counterpart.
             if (IdCardUtils.isZero(idCard.getCourtBad())) {
-                binding.tvIdCardCourtBad.setText("是");
-                binding.tvIdCardCourtBad.setTextColor(highlightColor);
+                binding.textD1.setText("是");
+                binding.textD1.setTextColor(highlightColor);
             }
             if (IdCardUtils.isZero(idCard.getCourtExecuted())) {
-                binding.tvIdCardCourtExecuted.setText("是");
-                binding.tvIdCardCourtExecuted.setTextColor(highlightColor);
+                binding.textF1.setText("是");
+                binding.textF1.setTextColor(highlightColor);
             }
         }
         if (null != cell) {
             if (IdCardUtils.isZero(cell.getBankLost())) {
-                binding.tvCellBankLost.setText("是");
-                binding.tvCellBankLost.setTextColor(highlightColor);
+                binding.textUpperI1.setText("是");
+                binding.textUpperI1.setTextColor(highlightColor);
             }
             if (IdCardUtils.isZero(cell.getBankFraud())) {
-                binding.tvCellBankFraud.setText("是");
-                binding.tvCellBankFraud.setTextColor(highlightColor);
+                binding.textUpperM1.setText("是");
+                binding.textUpperM1.setTextColor(highlightColor);
             }
             if (IdCardUtils.isZero(cell.getNbankLost())) {
-                binding.tvCellNbankLost.setText("是");
-                binding.tvCellNbankLost.setTextColor(highlightColor);
+                binding.textUpperO1.setText("是");
+                binding.textUpperO1.setTextColor(highlightColor);
             }
             if (IdCardUtils.isZero(cell.getNbankFraud())) {
-                binding.tvCellNbankFraud.setText("是");
-                binding.tvCellNbankFraud.setTextColor(highlightColor);
+                binding.textUpperQ1.setText("是");
+                binding.textUpperQ1.setTextColor(highlightColor);
             }
             if (IdCardUtils.isZero(cell.getNbankNsloanLost())) {
-                binding.tvCellNbankNsloanLost.setText("是");
-                binding.tvCellNbankNsloanLost.setTextColor(highlightColor);
+                binding.textUpperS1.setText("是");
+                binding.textUpperS1.setTextColor(highlightColor);
             }
             if (IdCardUtils.isZero(cell.getNbankSloanLost())) {
-                binding.tvCellNbankSloanLost.setText("是");
-                binding.tvCellNbankSloanLost.setTextColor(highlightColor);
+                binding.textUpperU1.setText("是");
+                binding.textUpperU1.setTextColor(highlightColor);
             }
             if (IdCardUtils.isZero(cell.getNbankConsLost())) {
-                binding.tvCellNbankConsLost.setText("是");
-                binding.tvCellNbankConsLost.setTextColor(highlightColor);
+                binding.textUpperW1.setText("是");
+                binding.textUpperW1.setTextColor(highlightColor);
             }
             if (IdCardUtils.isZero(cell.getNbankFinleaLost())) {
-                binding.tvCellNbankFinleaLost.setText("是");
-                binding.tvCellNbankFinleaLost.setTextColor(highlightColor);
+                binding.textUpperY1.setText("是");
+                binding.textUpperY1.setTextColor(highlightColor);
             }
             if (IdCardUtils.isZero(cell.getNbankAutofinLost())) {
-                binding.tvCellNbankAutofinLost.setText("是");
-                binding.tvCellNbankAutofinLost.setTextColor(highlightColor);
+                binding.textA2.setText("是");
+                binding.textA2.setTextColor(highlightColor);
             }
             if (IdCardUtils.isZero(cell.getNbankOtherLost())) {
-                binding.tvCellNbankOtherLost.setText("是");
-                binding.tvCellNbankOtherLost.setTextColor(highlightColor);
+                binding.textUpperJ1.setText("是");
+                binding.textUpperJ1.setTextColor(highlightColor);
             }
         }
     }
@@ -377,9 +376,9 @@ public class ReportDetailActivity extends BaseActivity<ActivityReportDetailBindi
         }
         // With no entries from either list, the whole court section is hidden.
         if (0 == courtList.size()) {
-            binding.llCourt.setVisibility(View.GONE);
+            binding.linearC0.setVisibility(View.GONE);
         } else {
-            binding.llCourt.setVisibility(View.VISIBLE);
+            binding.linearC0.setVisibility(View.VISIBLE);
             courtAdapter.notifyDataSetChanged();
         }
     }
@@ -418,21 +417,21 @@ public class ReportDetailActivity extends BaseActivity<ActivityReportDetailBindi
         // Tabs 1, 2 and 3 map to the D7, M1 and M3 periods. Any other value changes nothing.
         switch (cellTab) {
             case 1:
-                binding.tvCellD7.setTextColor(highlightColor);
-                binding.tvCellM1.setTextColor(normalColor);
-                binding.tvCellM3.setTextColor(normalColor);
+                binding.textL1.setTextColor(highlightColor);
+                binding.textM1.setTextColor(normalColor);
+                binding.textN1.setTextColor(normalColor);
                 bindCellStats(cell.getD7());
                 break;
             case 2:
-                binding.tvCellD7.setTextColor(normalColor);
-                binding.tvCellM1.setTextColor(highlightColor);
-                binding.tvCellM3.setTextColor(normalColor);
+                binding.textL1.setTextColor(normalColor);
+                binding.textM1.setTextColor(highlightColor);
+                binding.textN1.setTextColor(normalColor);
                 bindCellStats(cell.getM1());
                 break;
             case 3:
-                binding.tvCellD7.setTextColor(normalColor);
-                binding.tvCellM1.setTextColor(normalColor);
-                binding.tvCellM3.setTextColor(highlightColor);
+                binding.textL1.setTextColor(normalColor);
+                binding.textM1.setTextColor(normalColor);
+                binding.textN1.setTextColor(highlightColor);
                 bindCellStats(cell.getM3());
                 break;
         }
@@ -448,21 +447,21 @@ public class ReportDetailActivity extends BaseActivity<ActivityReportDetailBindi
         if (null == idCard) return;
         switch (idCardTab) {
             case 1:
-                binding.tvIdCardD7.setTextColor(highlightColor);
-                binding.tvIdCardM1.setTextColor(normalColor);
-                binding.tvIdCardM3.setTextColor(normalColor);
+                binding.textA1.setTextColor(highlightColor);
+                binding.textB1.setTextColor(normalColor);
+                binding.textC1.setTextColor(normalColor);
                 bindIdCardStats(idCard.getD7());
                 break;
             case 2:
-                binding.tvIdCardD7.setTextColor(normalColor);
-                binding.tvIdCardM1.setTextColor(highlightColor);
-                binding.tvIdCardM3.setTextColor(normalColor);
+                binding.textA1.setTextColor(normalColor);
+                binding.textB1.setTextColor(highlightColor);
+                binding.textC1.setTextColor(normalColor);
                 bindIdCardStats(idCard.getM1());
                 break;
             case 3:
-                binding.tvIdCardD7.setTextColor(normalColor);
-                binding.tvIdCardM1.setTextColor(normalColor);
-                binding.tvIdCardM3.setTextColor(highlightColor);
+                binding.textA1.setTextColor(normalColor);
+                binding.textB1.setTextColor(normalColor);
+                binding.textC1.setTextColor(highlightColor);
                 bindIdCardStats(idCard.getM3());
                 break;
         }
@@ -474,19 +473,19 @@ public class ReportDetailActivity extends BaseActivity<ActivityReportDetailBindi
      */
     private void bindCellStats(ApplyLoanMonCommonVo cell) {
         if (null == cell) return;
-        binding.tvCellTraAllnum.setText(cell.getTraAllnum());
-        binding.tvCellRetAllnum.setText(cell.getRetAllnum());
-        binding.tvCellP2pAllnum.setText(cell.getP2pAllnum());
-        binding.tvCellMcAllnum.setText(cell.getMcAllnum());
-        binding.tvCellCaAllnum.setText(cell.getCaAllnum());
-        binding.tvCellCfAllnum.setText(cell.getCfAllnum());
-        binding.tvCellComAllnum.setText(cell.getComAllnum());
-        binding.tvCellNsloanAllnum.setText(cell.getNsloanAllnum());
-        binding.tvCellAutofinAllnum.setText(cell.getAutofinAllnum());
-        binding.tvCellSloanAllnum.setText(cell.getSloanAllnum());
-        binding.tvCellConsAllnum.setText(cell.getConsAllnum());
-        binding.tvCellFinleaAllnum.setText(cell.getFinleaAllnum());
-        binding.tvCellElseAllnum.setText(cell.getElseAllnum());
+        binding.textX0.setText(cell.getTraAllnum());
+        binding.textUpperJ0.setText(cell.getRetAllnum());
+        binding.textUpperL0.setText(cell.getP2pAllnum());
+        binding.textUpperN0.setText(cell.getMcAllnum());
+        binding.textUpperP0.setText(cell.getCaAllnum());
+        binding.textUpperR0.setText(cell.getCfAllnum());
+        binding.textUpperT0.setText(cell.getComAllnum());
+        binding.textUpperX0.setText(cell.getNsloanAllnum());
+        binding.textY0.setText(cell.getAutofinAllnum());
+        binding.textUpperA0.setText(cell.getSloanAllnum());
+        binding.textUpperC0.setText(cell.getConsAllnum());
+        binding.textUpperE0.setText(cell.getFinleaAllnum());
+        binding.textUpperG0.setText(cell.getElseAllnum());
     }
 
     /**
@@ -494,19 +493,19 @@ public class ReportDetailActivity extends BaseActivity<ActivityReportDetailBindi
      */
     private void bindIdCardStats(ApplyLoanMonCommonVo idCard) {
         if (null == idCard) return;
-        binding.tvIdCardTraAllnum.setText(idCard.getTraAllnum());
-        binding.tvIdCardRetAllnum.setText(idCard.getRetAllnum());
-        binding.tvIdCardP2pAllnum.setText(idCard.getP2pAllnum());
-        binding.tvIdCardMcAllnum.setText(idCard.getMcAllnum());
-        binding.tvIdCardCaAllnum.setText(idCard.getCaAllnum());
-        binding.tvIdCardCfAllnum.setText(idCard.getCfAllnum());
-        binding.tvIdCardComAllnum.setText(idCard.getComAllnum());
-        binding.tvIdCardNsloanAllnum.setText(idCard.getNsloanAllnum());
-        binding.tvIdCardAutofinAllnum.setText(idCard.getAutofinAllnum());
-        binding.tvIdCardSloanAllnum.setText(idCard.getSloanAllnum());
-        binding.tvIdCardConsAllnum.setText(idCard.getConsAllnum());
-        binding.tvIdCardFinleaAllnum.setText(idCard.getFinleaAllnum());
-        binding.tvIdCardElseAllnum.setText(idCard.getElseAllnum());
+        binding.textD.setText(idCard.getTraAllnum());
+        binding.textUpperC.setText(idCard.getRetAllnum());
+        binding.textUpperE.setText(idCard.getP2pAllnum());
+        binding.textUpperG.setText(idCard.getMcAllnum());
+        binding.textUpperI.setText(idCard.getCaAllnum());
+        binding.textUpperK.setText(idCard.getCfAllnum());
+        binding.textUpperM.setText(idCard.getComAllnum());
+        binding.textUpperQ.setText(idCard.getNsloanAllnum());
+        binding.textR.setText(idCard.getAutofinAllnum());
+        binding.textT.setText(idCard.getSloanAllnum());
+        binding.textV.setText(idCard.getConsAllnum());
+        binding.textX.setText(idCard.getFinleaAllnum());
+        binding.textZ.setText(idCard.getElseAllnum());
     }
 
     private void readIntentExtras() {

@@ -40,14 +40,14 @@ public class ReportDetailViewModel extends BaseViewModel {
 
     public void loadReport(String orderId) {
         ApiServiceProvider.getService()
-                .getReportDetail(orderId)
+                .getReportDetails(orderId)
                 .compose(RetrofitClient.getRxTransformer())
                 .subscribe(new BaseObserver<HttpResult<ReportData>>() {
                     @Override
                     public void onFailure(HttpResult<ReportData> reportDataHttpResult) {
                         // The server message is toasted and loading is still ended, so the
                         // indicator does not stay up.
-                        ToastUtils.V(reportDataHttpResult.getMessage());
+                        ToastUtils.showShort(reportDataHttpResult.getMessage());
                         loading.postValue(true);
                     }
 
@@ -58,7 +58,7 @@ public class ReportDetailViewModel extends BaseViewModel {
                         // Null data is toasted and not posted, so the activity's bind methods
                         // never run with null.
                         if (data == null) {
-                            ToastUtils.V("数据返回错误！");
+                            ToastUtils.showShort("数据返回错误！");
                         } else {
                             reportData.postValue(data);
                         }
@@ -73,7 +73,7 @@ public class ReportDetailViewModel extends BaseViewModel {
         Map<String, String> map = new HashMap<>(1);
         map.put("productId", productId);
         ApiServiceProvider.getService()
-                .addProductApply(map)
+                .thirdUnionLogin(map)
                 .compose(RetrofitClient.getRxTransformer())
                 .subscribe(new BaseObserver<HttpResult<String>>() {
                     @Override

@@ -1,9 +1,5 @@
 package com.dd.kefu.ui.activity.data.information;
 
-import a.k.a.b.d.a.f_2;
-import a.k.a.b.d.d.e_2;
-import a.k.a.b.d.d.g_2;
-
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -19,6 +15,9 @@ import com.dd.kefu.base.BaseActivity;
 import com.dd.kefu.databinding.ActivityHistoricalReportBinding;
 import com.dd.kefu.model.HsRecords;
 import com.dd.kefu.ui.activity.data.check.ReportDetailActivity;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -84,10 +83,10 @@ public class HistoricalReportActivity extends BaseActivity<ActivityHistoricalRep
                 if (recordsList != null) {
                     adapter.setRecords(recordsList);
                 }
-                // p() and i() run on every delivery, including the repost made on failure,
-                // whatever the list held.
-                binding.srl.p();
-                binding.srl.i();
+                // finishRefresh() and finishLoadMore() run on every delivery, including the repost
+                // made on failure, whatever the list held.
+                binding.srl.finishRefresh();
+                binding.srl.finishLoadMore();
             }
         });
     }
@@ -132,16 +131,16 @@ public class HistoricalReportActivity extends BaseActivity<ActivityHistoricalRep
      * 初始化刷新布局
      */
     private void initRefreshLayout() {
-        // The C listener restarts from page 1; the o0 listener asks for the next page.
-        binding.srl.C(new g_2() {
+        // The refresh listener restarts from page 1; the load-more listener asks for the next page.
+        binding.srl.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void j(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 viewModel.reload(true);
             }
         });
-        binding.srl.o0(new e_2() {
+        binding.srl.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 viewModel.reload(false);
             }
         });

@@ -80,7 +80,7 @@ public class HistoricalReportViewModel extends BaseViewModel {
         // Paging is 1-based: page 3 with pageSize 20 sends current=3 and size=20.
         map.put("current", "" + page);
         map.put("size", "" + pageSize);
-        ApiServiceProvider.getService().getHistoricalReports(map)
+        ApiServiceProvider.getService().getHistoryReport(map)
                 .compose(RetrofitClient.getRxTransformer())
                 .subscribe(new BaseObserver<HttpResult<HistoricalReport>>() {
                     @Override
@@ -107,7 +107,11 @@ public class HistoricalReportViewModel extends BaseViewModel {
 
                     @Override
                     public void onFailure(HttpResult<HistoricalReport> data) {
-                        ToastUtils.V(data.getMessage());
+                        ToastUtils.showShort(data.getMessage());
+                        // A failed load-more steps back, so the next try asks for the same page.
+                        if (!isRefresh) {
+                            page--;
+                        }
                         loadState.postValue(LoadState.ERROR);
                         // Reposting the current value makes the activity's observer run again even
                         // on failure.

@@ -1,9 +1,5 @@
 package com.dd.kefu.ui.activity.data.information;
 
-import a.c.a.c.a_2;
-import a.c.a.e.e_2;
-import a.c.a.g.b_2;
-import a.d.a.c.r0;
 import app.util.AssetReader;
 
 import android.content.Context;
@@ -15,6 +11,10 @@ import android.widget.RadioButton;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.blankj.utilcode.util.RegexUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.dd.kefu.R;
 import com.dd.kefu.base.BaseActivity;
@@ -61,7 +61,7 @@ public class WriteInformationActivity extends BaseActivity<ActivityWriteInformat
 
     private boolean isGoReport = false;
 
-    private e_2 jobPicker;
+    private OnOptionsSelectListener jobPicker;
 
     @Override
     public int getLayoutId() {
@@ -116,6 +116,7 @@ public class WriteInformationActivity extends BaseActivity<ActivityWriteInformat
         comeFrom = intent.getIntExtra("comefrom", 1);
         isExternal = intent.getBooleanExtra("izexternal", false);
         thirdAuth = intent.getStringExtra("thirdAuth");
+        cityName = intent.getStringExtra("productName");
 
         String address = new AssetReader().readAssetFile(WriteInformationActivity.this, "address.json");
         cities = parseAddressJson(address);
@@ -146,12 +147,12 @@ public class WriteInformationActivity extends BaseActivity<ActivityWriteInformat
      * @param options 选项列表
      * @param listener 选项选择监听器
      */
-    private void showOptionsPicker(String title, List<String> options, e_2 listener) {
+    private void showOptionsPicker(String title, List<String> options, OnOptionsSelectListener listener) {
         // Builds and shows a single-column picker; the listener receives the chosen row as
         // options1.
-        b_2 pvOptions = new a_2(WriteInformationActivity.this, listener).I(title).k(20).s(2f).b();
-        pvOptions.G(options);
-        pvOptions.x();
+        OptionsPickerView pvOptions = new OptionsPickerBuilder(WriteInformationActivity.this, listener).setTitleText(title).setContentTextSize(20).setLineSpacingMultiplier(2f).build();
+        pvOptions.setPicker(options);
+        pvOptions.show();
     }
 
     /**
@@ -232,18 +233,18 @@ public class WriteInformationActivity extends BaseActivity<ActivityWriteInformat
      */
     private void showCityPicker() {
         //条件选择器
-        b_2 pvOptions = new a_2(WriteInformationActivity.this, new e_2() {
+        OptionsPickerView pvOptions = new OptionsPickerBuilder(WriteInformationActivity.this, new OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int options2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 //返回的分别是选中的省份和城市位置
                 String Province_AreaName = cityNames.get(options1).get(options2).trim();
                 // options1 is the province index and options2 the city index within it; only the
                 // city name is shown.
                 binding.tvCity.setText(Province_AreaName);
             }
-        }).I("城市选择").k(20).s(2.0F).b();
-        pvOptions.H(cities, cityNames);
-        pvOptions.x();
+        }).setTitleText("城市选择").setContentTextSize(20).setLineSpacingMultiplier(2.0F).build();
+        pvOptions.setPicker(cities, cityNames);
+        pvOptions.show();
     }
 
     /**
@@ -270,31 +271,31 @@ public class WriteInformationActivity extends BaseActivity<ActivityWriteInformat
         // submission.
         String nickName = binding.etName.getText().toString().trim();
         if (TextUtils.isEmpty(nickName)) {
-            ToastUtils.V("姓名不能为空");
+            ToastUtils.showShort("姓名不能为空");
             return;
         }
         String cardNo = binding.etCard.getText().toString().trim();
         if (TextUtils.isEmpty(cardNo)) {
-            ToastUtils.V("身份证号码不能为空");
+            ToastUtils.showShort("身份证号码不能为空");
             return;
-        } else if (!r0.i(cardNo)) {
-            ToastUtils.V("请填写正确的身份证号码");
+        } else if (!RegexUtils.isIDCard18Exact(cardNo)) {
+            ToastUtils.showShort("请填写正确的身份证号码");
             return;
         }
 
         String cityName = binding.tvCity.getText().toString().trim();
         if (TextUtils.isEmpty(cityName)) {
-            ToastUtils.V("请选择所在城市");
+            ToastUtils.showShort("请选择所在城市");
             return;
         }
         String jobName = binding.tvJob.getText().toString().trim();
         if (TextUtils.isEmpty(jobName)) {
-            ToastUtils.V("请选择职业信息");
+            ToastUtils.showShort("请选择职业信息");
             return;
         }
         String userIncome = binding.etIncome.getText().toString().trim();
         if (TextUtils.isEmpty(userIncome)) {
-            ToastUtils.V("月收入不能为空");
+            ToastUtils.showShort("月收入不能为空");
             return;
         }
 
@@ -315,10 +316,10 @@ public class WriteInformationActivity extends BaseActivity<ActivityWriteInformat
             RadioButton dwAge = findViewById(binding.rgWorkAge.getCheckedRadioButtonId());
 
             if (moneyWay == null) {
-                ToastUtils.V("请选择工资发放形式");
+                ToastUtils.showShort("请选择工资发放形式");
                 return;
             } else if (dwAge == null) {
-                ToastUtils.V("请选择单位工龄");
+                ToastUtils.showShort("请选择单位工龄");
                 return;
             }
 

@@ -1,9 +1,5 @@
 package com.dd.kefu.ui.activity.data.information;
 
-import a.c.a.c.a_2;
-import a.c.a.e.e_2;
-import a.c.a.g.b_2;
-
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -14,6 +10,9 @@ import android.widget.RadioButton;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.blankj.utilcode.util.ToastUtils;
 import com.dd.kefu.R;
 import com.dd.kefu.base.BaseActivity;
@@ -34,8 +33,8 @@ public class WriteInformationNextActivity extends BaseActivity<ActivityWriteInfo
     private String url = "";
     private List<String> educationList; // 学历选项列表
     private List<String> loanList; // 借贷状态选项列表
-    private e_2 loanListener;
-    private e_2 educationListener;
+    private OnOptionsSelectListener loanListener;
+    private OnOptionsSelectListener educationListener;
     private boolean isExternal = false;
     private String thirdAuth = "";
     private RadioButton alipayScoreRadio = null;
@@ -71,15 +70,15 @@ public class WriteInformationNextActivity extends BaseActivity<ActivityWriteInfo
      * options1 indexes educationList, the same list passed to showChoice, so it stays in range.
      * The other two levels are unused.
      */
-    private e_2 listenerEducation = (options1, option2, options3, v) -> {
+    private OnOptionsSelectListener listenerEducation = (options1, option2, options3, v) -> {
         //返回的分别是三个级别的选中位置
         String tx = educationList.get(options1);
-        mBinding.tvEducation.setText(tx);
+        binding.tvEducation.setText(tx);
     };
-    private e_2 listenerLoan = (options1, option2, options3, v) -> {
+    private OnOptionsSelectListener listenerLoan = (options1, option2, options3, v) -> {
         //返回的分别是三个级别的选中位置
         String tx = loanList.get(options1);
-        mBinding.tvLoan.setText(tx);
+        binding.tvLoan.setText(tx);
     };
 
     @Override
@@ -120,11 +119,11 @@ public class WriteInformationNextActivity extends BaseActivity<ActivityWriteInfo
                 finish();
             } else {
                 // 上报点击统计
-                Map<String, Object> mapEvent = buildEventParams(productId, "type_24");
+                Map<String, String> mapEvent = buildEventParams(productId, "type_24");
                 viewModel.reportEvent(mapEvent);
                 // Both "--" and an empty or null thirdAuth mean there is nothing to record.
                 if (!TextUtils.equals("--", thirdAuth) && !TextUtils.isEmpty(thirdAuth)) {
-                    viewModel.recordProductClick(thirdAuth);
+                    viewModel.recordProductClick(productId);
                 }
                 // 使用url跳转
                 if (url.startsWith("http")) {
@@ -137,53 +136,53 @@ public class WriteInformationNextActivity extends BaseActivity<ActivityWriteInfo
                         SonicWebView.start(context, url, productName);
                     }
                 } else {
-                    ToastUtils.V("产品地址错误");
+                    ToastUtils.showShort("产品地址错误");
                 }
                 finish();
             }
         } else {
             finish();
-            ToastUtils.V("提交成功！");
+            ToastUtils.showShort("提交成功！");
         }
     }
 
     private void submit() {
-        String education = mBinding.tvEducation.getText().toString().trim();
+        String education = binding.tvEducation.getText().toString().trim();
         if (TextUtils.isEmpty(education)) {
-            ToastUtils.V("请选择学历");
+            ToastUtils.showShort("请选择学历");
             return;
         }
-        String loan = mBinding.tvLoan.getText().toString().trim();
+        String loan = binding.tvLoan.getText().toString().trim();
         if (TextUtils.isEmpty(loan)) {
-            ToastUtils.V("请选择借贷情况");
+            ToastUtils.showShort("请选择借贷情况");
             return;
         }
         // With nothing checked the group returns -1 (View.NO_ID), and findViewById then returns
         // null, so null here means no choice was made.
-        RadioButton selectedRadioButton1 = findViewById(mBinding.rgSocialSecurity.getCheckedRadioButtonId());
+        RadioButton selectedRadioButton1 = findViewById(binding.rgSocialSecurity.getCheckedRadioButtonId());
         if (selectedRadioButton1 == null) {
-            ToastUtils.V("请选择社保公积金");
+            ToastUtils.showShort("请选择社保公积金");
             return;
         }
-        RadioButton selectedRadioButton2 = findViewById(mBinding.rgCar.getCheckedRadioButtonId());
+        RadioButton selectedRadioButton2 = findViewById(binding.rgCar.getCheckedRadioButtonId());
         if (selectedRadioButton2 == null) {
-            ToastUtils.V("请选择车产情况");
+            ToastUtils.showShort("请选择车产情况");
             return;
         }
-        RadioButton selectedRadioButton3 = findViewById(mBinding.rgHouse.getCheckedRadioButtonId());
+        RadioButton selectedRadioButton3 = findViewById(binding.rgHouse.getCheckedRadioButtonId());
         if (selectedRadioButton3 == null) {
-            ToastUtils.V("请选择房产情况");
+            ToastUtils.showShort("请选择房产情况");
             return;
         }
 
-        RadioButton selectedRadioButton4 = findViewById(mBinding.rgInsurance.getCheckedRadioButtonId());
+        RadioButton selectedRadioButton4 = findViewById(binding.rgInsurance.getCheckedRadioButtonId());
         if (selectedRadioButton4 == null) {
-            ToastUtils.V("请选择商业保险信息");
+            ToastUtils.showShort("请选择商业保险信息");
             return;
         }
 
         if (alipayScoreRadio == null) {
-            ToastUtils.V("请选择芝麻分信息");
+            ToastUtils.showShort("请选择芝麻分信息");
             return;
         }
 
@@ -206,20 +205,20 @@ public class WriteInformationNextActivity extends BaseActivity<ActivityWriteInfo
     }
 
     private void initEvent() {
-        mBinding.alBack.setOnClickListener(this::onBackClick);
+        binding.alBack.setOnClickListener(this::onBackClick);
         educationListener = listenerEducation;
         loanListener = listenerLoan;
-        mBinding.llEducation.setOnClickListener(this::onEducationClick);
-        mBinding.llLoan.setOnClickListener(this::onLoanClick);
+        binding.llEducation.setOnClickListener(this::onEducationClick);
+        binding.llLoan.setOnClickListener(this::onLoanClick);
 
         // 芝麻分选项
-        mBinding.rbAlipayScore1.setOnClickListener(view -> onRadioButtonClicked(view));
-        mBinding.rbAlipayScore2.setOnClickListener(view -> onRadioButtonClicked(view));
-        mBinding.rbAlipayScore3.setOnClickListener(view -> onRadioButtonClicked(view));
-        mBinding.rbAlipayScore4.setOnClickListener(view -> onRadioButtonClicked(view));
-        mBinding.rbAlipayScore5.setOnClickListener(view -> onRadioButtonClicked(view));
+        binding.rbAlipayScore1.setOnClickListener(view -> onRadioButtonClicked(view));
+        binding.rbAlipayScore2.setOnClickListener(view -> onRadioButtonClicked(view));
+        binding.rbAlipayScore3.setOnClickListener(view -> onRadioButtonClicked(view));
+        binding.rbAlipayScore4.setOnClickListener(view -> onRadioButtonClicked(view));
+        binding.rbAlipayScore5.setOnClickListener(view -> onRadioButtonClicked(view));
 
-        mBinding.tvNext.setOnClickListener(this::onNextClick);
+        binding.tvNext.setOnClickListener(this::onNextClick);
     }
 
     private void initAllData() {
@@ -241,10 +240,10 @@ public class WriteInformationNextActivity extends BaseActivity<ActivityWriteInfo
     /**
      * The listener receives positions in list, so each list must be paired with its own listener.
      */
-    private void showChoice(String title, List<String> list, e_2 listener) {
-        b_2 pvOptions = new a_2(this, listener).I(title).b();
-        pvOptions.G(list);
-        pvOptions.x();
+    private void showChoice(String title, List<String> list, OnOptionsSelectListener listener) {
+        OptionsPickerView pvOptions = new OptionsPickerBuilder(this, listener).setTitleText(title).build();
+        pvOptions.setPicker(list);
+        pvOptions.show();
     }
 
     private void onEducationClick(View view) {
@@ -268,8 +267,11 @@ public class WriteInformationNextActivity extends BaseActivity<ActivityWriteInfo
         viewModel.toastResult.observe(this, new Observer<MyResult<Object>>() {
             @Override
             public void onChanged(MyResult<Object> myResult) {
-                // This observer handles only a successful submit and leaves other result types
-                // untouched.
+                // A failed submit arrives as "showToast": the base observer shows it, and the
+                // loading dialog is dismissed here so the form can be used again.
+                if (TextUtils.equals(myResult.getType(), "showToast") && loading) {
+                    dismissLoading();
+                }
                 if (TextUtils.equals(myResult.getType(), "writeResult")) {
                     // The completion event is sent before navigating, and loading is dismissed
                     // only if it is showing.

@@ -20,7 +20,7 @@ public class WriteInformationNextViewModel extends BaseViewModel {
     public void recordProductClick(String productId) {
         Map<String, String> map = new HashMap<>(1);
         map.put("productId", productId);
-        ApiServiceProvider.getService().clickProduct(map)
+        ApiServiceProvider.getService().thirdUnionLogin(map)
                 .compose(RetrofitClient.getRxTransformer()).subscribe(new BaseObserver<HttpResult<String>>() {
 
             @Override
@@ -37,11 +37,11 @@ public class WriteInformationNextViewModel extends BaseViewModel {
 
     /**
      * Success posts the whole HttpResult as "writeResult", which the activity treats as the signal
-     * to close and navigate. Failure posts the data field as text, so a null becomes "null".
+     * to close and navigate. Failure posts the server's message as text.
      */
     public void submitInformation(Map<String, String> map) {
 
-        ApiServiceProvider.getService().submitInformation(map)
+        ApiServiceProvider.getService().saveUserInfo(map)
                 .compose(RetrofitClient.getRxTransformer()).subscribe(new BaseObserver<HttpResult<Object>>() {
 
             @Override
@@ -51,7 +51,7 @@ public class WriteInformationNextViewModel extends BaseViewModel {
 
             @Override
             public void onFailure(HttpResult<Object> errorResponse) {
-                toastResult.postValue(new MyResult<Object>("showToast", errorResponse.getData()+""));
+                toastResult.postValue(new MyResult<Object>("showToast", errorResponse.getMessage()+""));
             }
         });
     }

@@ -20,7 +20,7 @@ public class WriteInformationViewModel extends BaseViewModel {
      */
     public void loadInformation() {
 
-        ApiServiceProvider.getService().getInformation()
+        ApiServiceProvider.getService().getUserInfoDetail()
                 .compose(RetrofitClient.getRxTransformer()).subscribe(new BaseObserver<HttpResult<InformationData>>() {
 
                     @Override
@@ -47,7 +47,7 @@ public class WriteInformationViewModel extends BaseViewModel {
 
     public void submitInformation(Map<String, String> map) {
 
-        ApiServiceProvider.getService().submitInformation(map)
+        ApiServiceProvider.getService().saveUserInfo(map)
                 .compose(RetrofitClient.getRxTransformer()).subscribe(new BaseObserver<HttpResult<Object>>() {
 
             @Override

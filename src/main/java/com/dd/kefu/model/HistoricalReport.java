@@ -1,0 +1,18 @@
+package com.dd.kefu.model;
+
+import java.util.List;
+
+/**
+ * One page of the user's historical reports. records is null until set.
+ */
+public class HistoricalReport {
+    private List<HsRecords> records;
+
+    public List<HsRecords> getRecords() {
+        return records;
+    }
+
+    public void setRecords(List<HsRecords> records) {
+        this.records = records;
+    }
+}

@@ -1,0 +1,36 @@
+package com.dd.kefu.model;
+
+/**
+ * One historical report order: its order code, whether it was paid, and when it was created.
+ */
+public class HsRecords {
+    private String orderCode;
+
+    private boolean hasPay;
+
+    private String createTime;
+
+    public String getOrderCode() {
+        return orderCode;
+    }
+
+    public boolean isHasPay() {
+        return hasPay;
+    }
+
+    public String getCreateTime() {
+        return createTime;
+    }
+
+    public void setOrderCode(String orderCode) {
+        this.orderCode = orderCode;
+    }
+
+    public void setHasPay(boolean hasPay) {
+        this.hasPay = hasPay;
+    }
+
+    public void setCreateTime(String createTime) {
+        this.createTime = createTime;
+    }
+}

@@ -1,0 +1,26 @@
+package com.dd.kefu.model;
+
+import java.util.Map;
+
+/**
+ * The result of PayTask.payV2, read from its map. resultStatus "9000" means the payment succeeded.
+ */
+public class PayResult {
+    private String resultStatus;
+    private String result;
+    private String memo;
+
+    public PayResult(Map<String, String> rawResult) {
+        resultStatus = rawResult.get("resultStatus");
+        result = rawResult.get("result");
+        memo = rawResult.get("memo");
+    }
+
+    public String getResultStatus() {
+        return resultStatus;
+    }
+
+    public String getResult() {
+        return result;
+    }
+}

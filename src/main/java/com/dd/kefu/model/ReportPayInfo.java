@@ -1,0 +1,26 @@
+package com.dd.kefu.model;
+
+/**
+ * A created report order: the code to pay it with and the price to show.
+ */
+public class ReportPayInfo {
+    private String orderCode;
+
+    private String actualPrice;
+
+    public String getOrderCode() {
+        return orderCode;
+    }
+
+    public String getActualPrice() {
+        return actualPrice;
+    }
+
+    public void setOrderCode(String orderCode) {
+        this.orderCode = orderCode;
+    }
+
+    public void setActualPrice(String actualPrice) {
+        this.actualPrice = actualPrice;
+    }
+}
