@@ -8,15 +8,16 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.KeyEvent;
+import android.view.View;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.DialogFragment;
 
 import app.kefu.common.web.WebViewPool;
 import app.kefu.sonic.SonicJavaScriptInterface;
@@ -34,10 +35,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.InputStream;
 import java.time.Duration;
 
@@ -76,7 +79,7 @@ public class WebPagesTest {
         SonicWebView activity = open(BASE + "page/loan", "极速贷");
         assertTrue(StandIn.screen(activity.getWindow().getDecorView()).contains("极速贷"));
         assertEquals(BASE + "page/loan", web().getLastLoadedUrl());
-        assertTrue(webView.getSettings().getJavaScriptEnabled());
+        assertTrue(webView.getSettings().getJavaScriptEnabled() && webView.getSettings().getDomStorageEnabled());
         Object sonic = web().getJavascriptInterface("sonic");
         assertTrue(((SonicJavaScriptInterface) sonic).getPerformance().matches("\\{\"loadUrlTime\":\\d+\\}"));
         // the page the session fetched reaches the WebView through the Sonic hook
@@ -89,25 +92,39 @@ public class WebPagesTest {
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("DOWN"));
     }
 
-    @Test
-    public void apkLinkDownloadsWithProgressAndInstalls() throws Exception {
+    /** Follows a link to an apk, with the install permission given. */
+    private DownLoadingDialog download(String apkUrl) throws InterruptedException {
         shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
-        SonicWebView activity = open(BASE + "page/loan", "极速贷");
-        assertTrue(web().getWebViewClient().shouldOverrideUrlLoading(webView, APK));
-        shadowOf(Looper.getMainLooper()).idle();
-        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("DOWN");
-        assertTrue(dialog instanceof DownLoadingDialog);
-        Intent install = null;
-        for (int i = 0; i < 200 && install == null; i++) {
+        open(BASE + "page/loan", "极速贷");
+        assertTrue(web().getWebViewClient().shouldOverrideUrlLoading(webView, apkUrl));
+        page.get().getSupportFragmentManager().executePendingTransactions();
+        DownLoadingDialog dialog = (DownLoadingDialog) page.get().getSupportFragmentManager().findFragmentByTag("DOWN");
+        assertTrue(dialog.getDialog().isShowing());
+        for (int i = 0; i < 200 && dialog.isAdded(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
-            install = shadowOf(app).getNextStartedActivity();
         }
+        assertFalse(dialog.isAdded());
+        return dialog;
+    }
+
+    @Test
+    public void apkLinkDownloadsWithProgressAndInstalls() throws Exception {
+        DownLoadingDialog dialog = download(APK);
+        assertEquals("100%", ((TextView) dialog.rootView.findViewById(R.id.tvProgress)).getText().toString());
+        File apk = new File(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "kefu-20.apk");
+        assertTrue(apk.length() > 65536);
+        Intent install = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
-        assertTrue(install.getData().toString().endsWith("kefu-20.apk"));
-        assertEquals("100%", ((TextView) dialog.requireView().findViewById(R.id.tvProgress)).getText().toString());
-        assertNull(activity.getSupportFragmentManager().findFragmentByTag("DOWN"));
+        assertTrue(install.getData().toString().endsWith("/kefu-20.apk"));
+    }
+
+    @Test
+    public void failedDownloadSaysSoAndInstallsNothing() throws Exception {
+        download(BASE + "apk/kefu-1.apk");
+        assertEquals("Apk下载失败", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test
@@ -118,6 +135,7 @@ public class WebPagesTest {
         AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(ask.isShowing());
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         Intent settings = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, settings.getAction());
         assertEquals("package:" + app.getPackageName(), settings.getDataString());
@@ -126,14 +144,19 @@ public class WebPagesTest {
         // a link that is not http(s) is taken as a download too
         web().getWebViewClient().shouldOverrideUrlLoading(webView, "market://details?id=x");
         assertNotSame(ask, ShadowDialog.getLatestDialog());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
     public void backGoesBackInHistory() {
         open(BASE + "page/loan", "极速贷");
-        assertFalse(webView.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
-        webView.loadUrl(BASE + "page/next");
-        assertTrue(webView.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        // the shadowed WebView hands no key to its listener: call the listener the page set
+        View.OnKeyListener keys = ReflectionHelpers.getField(ReflectionHelpers.getField(webView, "mListenerInfo"), "mOnKeyListener");
+        KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+        web().pushEntryToHistory(BASE + "page/loan");
+        assertFalse(keys.onKey(webView, KeyEvent.KEYCODE_BACK, back));
+        web().pushEntryToHistory(BASE + "page/next");
+        assertTrue(keys.onKey(webView, KeyEvent.KEYCODE_BACK, back));
         assertEquals(1, web().getGoBackInvocations());
     }
 
@@ -164,6 +187,8 @@ public class WebPagesTest {
     public void closingDestroysSession() {
         open(BASE + "page/loan", "极速贷");
         SonicSession session = ReflectionHelpers.getField(page.get(), "sonicSession");
+        page.get().binding.webViewBack.performClick();
+        assertTrue(page.get().isFinishing());
         page.pause().stop().destroy();
         assertNull(session.getSessionClient().requestResource(BASE + "page/loan"));
         assertNull(webView.getParent());
