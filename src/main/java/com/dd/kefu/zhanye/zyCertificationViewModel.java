@@ -39,7 +39,9 @@ public class zyCertificationViewModel extends BaseViewModel {
 
     /**
      * key and fileName become the multipart field name and filename, always sent as image/jpeg.
-     * index is echoed back so the caller can match the result to its slot.
+     * index is echoed back so the caller can match the result to its slot. Results arrive on the
+     * main thread and are set, not posted: postValue keeps only the last of results that come
+     * close together, and the activity must see all four.
      */
     public void uploadImage(String key, String fileName, File file,int index) {
         RequestBody requestBody = RequestBody.create(MediaType.parse("image/jpeg"), file);
@@ -52,13 +54,13 @@ public class zyCertificationViewModel extends BaseViewModel {
                     public void onFailure(HttpResult<String> da) {
                         // A failure posts number 5, outside slots 1-4, so it never replaces a
                         // slot's URL.
-                        certResultLiveData.postValue(new zyResult(da.getData(),5));
+                        certResultLiveData.setValue(new zyResult(da.getData(),5));
                     }
 
                     @Override
                     public void onSuccess(HttpResult<String> res) {
                        String d = res.getData();
-                       certResultLiveData.postValue(new zyResult(d,index));
+                       certResultLiveData.setValue(new zyResult(d,index));
                     }
 
                 });

@@ -12,6 +12,11 @@ import com.dd.kefu.model.UpdateModel;
 import java.util.HashMap;
 import java.util.Map;
 
+/**
+ * The update check and the certification check answer into the same toastResult on the main
+ * thread, so results are set, not posted: postValue would keep only the later of two answers that
+ * come close together.
+ */
 public class zyMyFragmentViewModel extends BaseViewModel {
 
 
@@ -28,7 +33,7 @@ public class zyMyFragmentViewModel extends BaseViewModel {
                     @Override
                     public void onFailure(HttpResult<UpdateModel> model) {
 
-                        toastResult.postValue(new MyResult<>("showToast", model.getMessage() + ""));
+                        toastResult.setValue(new MyResult<>("showToast", model.getMessage() + ""));
                     }
 
                     @Override
@@ -36,7 +41,7 @@ public class zyMyFragmentViewModel extends BaseViewModel {
 
                         UpdateModel result = model.getData();
                         if (result != null) {
-                            toastResult.postValue(new MyResult<>("updateResult", result));
+                            toastResult.setValue(new MyResult<>("updateResult", result));
                         }
                     }
                 });
@@ -49,13 +54,13 @@ public class zyMyFragmentViewModel extends BaseViewModel {
 
                     @Override
                     public void onFailure(HttpResult<String> model) {
-                        toastResult.postValue(new MyResult<>("showLog", model.getMessage()));
+                        toastResult.setValue(new MyResult<>("showLog", model.getMessage()));
                     }
 
                     @Override
                     public void onSuccess(HttpResult<String> model) {
                         String cerResult = model.getData();
-                        toastResult.postValue(new MyResult<>("cerResult", cerResult + ""));
+                        toastResult.setValue(new MyResult<>("cerResult", cerResult + ""));
 
                     }
                 });
