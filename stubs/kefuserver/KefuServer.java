@@ -102,6 +102,11 @@ public class KefuServer {
         return Collections.unmodifiableList(calls);
     }
 
+    /** The latest published version (the data file's "update" block), which tests may change. */
+    public JsonObject update() {
+        return data.getAsJsonObject("update");
+    }
+
     /** The payment provider's notice that an order was paid. */
     public void notifyPaid(String orderCode) {
         for (Map<String, String> order : orders) {
@@ -156,6 +161,11 @@ public class KefuServer {
     }
 
     private Object route(String path, Map<String, String> p, byte[] body, Headers headers, String phone) {
+        String token = headers.getFirst("X-ACCESS-TOKEN");
+        if (phone == null && token != null && !token.isEmpty()) {
+            // a token it never issued or has logged out: the session is over, whatever the call
+            return result(1001, "登录已失效，请重新登录", null);
+        }
         switch (path) {
             // open to everybody
             case "login/query/channelLoginFlow": return channelLoginFlow(p.get("mobile"));
@@ -164,6 +174,7 @@ public class KefuServer {
             case "appApk/update": return checkUpdate(p);
             case "app/protocol/type": return protocol(p.get("type"));
             case "buriedPoint/event/buryByLogin": return ok("ok");
+            case "buriedPoint/event/bury": return ok("ok");   // also before login (the update dialog's events)
             default: break;
         }
         if (phone == null) {
@@ -171,7 +182,6 @@ public class KefuServer {
         }
         switch (path) {
             case "login/logout": return logout(headers.getFirst("X-ACCESS-TOKEN"));
-            case "buriedPoint/event/bury": return ok("ok");
             case "app/product/loan/list":
             case "app/product/list": return page(products(false), p);
             case "app/product/loan/exposure/list":
@@ -237,12 +247,18 @@ public class KefuServer {
     }
 
     private Object checkUpdate(Map<String, String> p) {
-        JsonObject update = data.getAsJsonObject("update");
+        JsonObject update = update();
+        if (!update.has("latestVersionCode")) {
+            return ok(null);   // no version published yet
+        }
         int versionCode;
         try {
             versionCode = Integer.parseInt(p.get("versionCode"));
         } catch (NumberFormatException e) {
             return result(500, "版本号无效", null);
+        }
+        if (versionCode > update.get("latestVersionCode").getAsInt()) {
+            return result(500, "版本号无效", null);   // newer than any version published
         }
         Map<String, Object> model = new HashMap<>();
         model.put("needUpdate", versionCode < update.get("latestVersionCode").getAsInt());
@@ -260,7 +276,7 @@ public class KefuServer {
 
     /** The apk of the latest version: a zip archive made on the fly, as big as the data file says. */
     private void sendApk(HttpExchange exchange) throws IOException {
-        JsonObject update = data.getAsJsonObject("update");
+        JsonObject update = update();
         if (!exchange.getRequestURI().getPath().equals("/apk/" + update.get("apkName").getAsString())) {
             send(exchange, 404, new byte[0], "text/plain");
             return;
@@ -323,6 +339,10 @@ public class KefuServer {
     }
 
     private Object saveUserInfo(String phone, Map<String, String> p) {
+        // the second step of the form (processType 1) follows the first, which gives the name
+        if ("1".equals(p.get("processType")) && !userInfo.getOrDefault(phone, new HashMap<>()).containsKey("userName")) {
+            return result(500, "请先填写基本信息", null);
+        }
         Map<String, String> info = userInfo.computeIfAbsent(phone, k -> new ConcurrentHashMap<>());
         for (Map.Entry<String, String> e : p.entrySet()) {
             if (e.getValue() != null) {
@@ -336,6 +356,9 @@ public class KefuServer {
     private Object submitFeedback(String content) {
         if (content == null || content.trim().isEmpty()) {
             return result(500, "反馈内容不能为空", null);
+        }
+        if (content.length() > 200) {
+            return result(500, "反馈内容不能超过200字", null);
         }
         feedback.add(content);
         return ok("提交成功");
