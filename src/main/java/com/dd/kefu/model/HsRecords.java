@@ -21,16 +21,4 @@ public class HsRecords {
     public String getCreateTime() {
         return createTime;
     }
-
-    public void setOrderCode(String orderCode) {
-        this.orderCode = orderCode;
-    }
-
-    public void setHasPay(boolean hasPay) {
-        this.hasPay = hasPay;
-    }
-
-    public void setCreateTime(String createTime) {
-        this.createTime = createTime;
-    }
 }

@@ -15,12 +15,4 @@ public class ReportPayInfo {
     public String getActualPrice() {
         return actualPrice;
     }
-
-    public void setOrderCode(String orderCode) {
-        this.orderCode = orderCode;
-    }
-
-    public void setActualPrice(String actualPrice) {
-        this.actualPrice = actualPrice;
-    }
 }
