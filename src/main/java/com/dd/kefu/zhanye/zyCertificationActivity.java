@@ -260,10 +260,12 @@ public class zyCertificationActivity extends BaseActivity<ZyActivityCertificatio
             return;
         }
 
-        // The first result for a number wins, and a later duplicate is ignored.
-        if(!uploadedUrls.containsKey(result.getNum())){
-            uploadedUrls.put(result.getNum(), result.getString());
+        // The first result for a number wins, and a later duplicate is ignored: it must not submit
+        // again (a retry after a failed upload brings results for slots already kept).
+        if(uploadedUrls.containsKey(result.getNum())){
+            return;
         }
+        uploadedUrls.put(result.getNum(), result.getString());
 
         //四张图片的结果都到齐后提交认证信息
         if (uploadedUrls.size() == 4) {
