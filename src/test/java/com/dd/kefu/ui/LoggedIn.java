@@ -52,16 +52,21 @@ public abstract class LoggedIn {
     public void login() {
         app = RuntimeEnvironment.getApplication();
         phone = String.format("135%08d", System.nanoTime() % 100000000L);
+        token = logIn(app, phone);
+    }
+
+    /** Logs the phone in through the stand-in (SMS code, then login), stores the session; returns its token. */
+    public static String logIn(Application app, String phone) {
         ApiService api = ApiServiceProvider.getService();
         api.getPhoneCode(phone).blockingFirst();
         Map<String, String> form = new HashMap<>();
         form.put("phone", phone);
-        form.put("code", server.smsCode(phone));
+        form.put("code", StandIn.SERVER.smsCode(phone));
         LoginResultModel user = api.loginByPhone(form).blockingFirst().getData();
-        token = user.getAccessToken();
         ShareDataUtils.put(app, "phone", phone);
-        ShareDataUtils.put(app, "token", token);
+        ShareDataUtils.put(app, "token", user.getAccessToken());
         ShareDataUtils.put(app, "userID", user.getUserId());
+        return user.getAccessToken();
     }
 
     protected static <A extends FragmentActivity> A start(Class<A> type, Intent intent) {

@@ -19,11 +19,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.kefu.net.ApiServiceProvider;
 import app.util.ShareDataUtils;
 
 import com.dd.kefu.R;
 import com.dd.kefu.StandIn;
+import com.dd.kefu.ui.LoggedIn;
 import com.dd.kefu.ui.MainActivity;
 import com.dd.kefu.webview.SonicWebView;
 import com.dd.kefu.zhanye.zyMainActivity;
@@ -31,7 +31,6 @@ import com.google.gson.JsonObject;
 import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.io.File;
-import java.util.HashMap;
 import java.util.Map;
 
 import kefuserver.KefuServer;
@@ -200,12 +199,7 @@ public class UpdateTest {
         assertTrue(splash.isFinishing());
 
         String phone = "13800000031";
-        ApiServiceProvider.getService().getPhoneCode(phone).blockingFirst();
-        Map<String, String> form = new HashMap<>();
-        form.put("phone", phone);
-        form.put("code", StandIn.SERVER.smsCode(phone));
-        ShareDataUtils.put(app, "phone", phone);
-        ShareDataUtils.put(app, "token", ApiServiceProvider.getService().loginByPhone(form).blockingFirst().getData().getAccessToken());
+        LoggedIn.logIn(app, phone);
         calls = StandIn.SERVER.calls().size();
         start();
         assertEquals(zyMainActivity.class.getName(), next().getComponent().getClassName());

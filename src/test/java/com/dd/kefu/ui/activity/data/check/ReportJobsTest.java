@@ -16,15 +16,14 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.ShareDataUtils;
+import app.kefu.net.ApiServiceProvider;
 
 import com.alipay.sdk.app.PayTask;
 import com.dd.kefu.StandIn;
+import com.dd.kefu.ui.LoggedIn;
 import com.dd.kefu.ui.activity.data.information.HistoricalReportActivity;
 import com.dd.kefu.webview.SonicWebView;
 import com.dd.kefu.webview.WebViewActivity;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import kefuserver.KefuServer;
 
@@ -39,12 +38,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -62,43 +55,21 @@ public class ReportJobsTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final Activity host = Robolectric.buildActivity(Activity.class).setup().get();
     private String phone;
-    private String token;
-
-    private String http(String method, String path, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(BASE + path).openConnection();
-        c.setRequestMethod(method);
-        if (token != null) c.setRequestProperty("X-ACCESS-TOKEN", token);
-        if (json != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = c.getOutputStream()) { out.write(json.getBytes(StandardCharsets.UTF_8)); }
-        }
-        try (InputStream in = c.getInputStream()) {
-            ByteArrayOutputStream b = new ByteArrayOutputStream();
-            in.transferTo(b);
-            return b.toString("UTF-8");
-        }
-    }
 
     /** Logs a new user in through the stand-in and stores what LoginActivity stores. */
     @Before
-    public void login() throws Exception {
+    public void login() {
         phone = "1397700" + String.format("%04d", ++users);
-        http("GET", "login/phone/code?mobile=" + phone, null);
-        JsonObject data = JsonParser.parseString(http("POST", "login/user/phone",
-                "{\"phone\":\"" + phone + "\",\"code\":\"" + StandIn.SERVER.smsCode(phone) + "\"}"))
-                .getAsJsonObject().getAsJsonObject("data");
-        token = data.get("accessToken").getAsString();
-        ShareDataUtils.put(app, "phone", phone);
-        ShareDataUtils.put(app, "token", token);
-        ShareDataUtils.put(app, "userID", data.get("userId").getAsString());
+        LoggedIn.logIn(app, phone);
     }
 
     /** A report order for the person, made as the pay page makes it; paid when the provider says so. */
-    private String order(boolean paid) throws Exception {
-        String code = JsonParser.parseString(http("POST", "order/loanReport/index",
-                "{\"name\":\"张三\",\"idCard\":\"" + ID_CARD + "\",\"cell\":\"" + phone + "\"}"))
-                .getAsJsonObject().getAsJsonObject("data").get("orderCode").getAsString();
+    private String order(boolean paid) {
+        Map<String, String> person = new HashMap<>();
+        person.put("name", "张三");
+        person.put("idCard", ID_CARD);
+        person.put("cell", phone);
+        String code = ApiServiceProvider.getService().getLoanReport(person).blockingFirst().getData().getOrderCode();
         if (paid) StandIn.SERVER.notifyPaid(code);
         return code;
     }
@@ -137,9 +108,11 @@ public class ReportJobsTest {
     }
 
     /** The user's newest order, as the history lists it. */
-    private String newestOrder() throws Exception {
-        return JsonParser.parseString(http("GET", "userLoan/history?current=1&size=1", null)).getAsJsonObject()
-                .getAsJsonObject("data").getAsJsonArray("records").get(0).getAsJsonObject().get("orderCode").getAsString();
+    private String newestOrder() {
+        Map<String, String> page = new HashMap<>();
+        page.put("current", "1");
+        page.put("size", "1");
+        return ApiServiceProvider.getService().getHistoryReport(page).blockingFirst().getData().getRecords().get(0).getOrderCode();
     }
 
     /**
