@@ -56,8 +56,7 @@ public class SessionManager {
         ShareDataUtils.remove(context, "phone");
         ShareDataUtils.remove(context, "token");
         ShareDataUtils.remove(context, "userID");
-        // finish() does not call onDestroy at once, so the list is copied before the loop.
-        for (Activity activity : new ArrayList<>(activities)) {
+        for (Activity activity : activities) {
             activity.finish();
         }
         activities.clear();

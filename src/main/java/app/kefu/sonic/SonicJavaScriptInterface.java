@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 /**
  * 页面里的 "sonic" 对象。会话不做模板与数据的拆分，没有差量数据可给页面，
- * 页面只能取到加载耗时（intent 里的 loadUrlTime）。
+ * 页面只能取到开始加载的时间（intent 里的 loadUrlTime）。
  */
 public class SonicJavaScriptInterface {
 

@@ -4,16 +4,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
-import android.os.Bundle;
 import android.provider.Settings;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -36,11 +35,7 @@ public class Permissions {
     }
 
     public Permissions permission(String... permissions) {
-        for (String permission : permissions) {
-            if (!this.permissions.contains(permission)) {
-                this.permissions.add(permission);
-            }
-        }
+        Collections.addAll(this.permissions, permissions);
         return this;
     }
 
@@ -68,9 +63,6 @@ public class Permissions {
     public static void openPermissionSettings(Context context, List<String> permissions) {
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                 Uri.parse("package:" + context.getPackageName()));
-        if (!(context instanceof FragmentActivity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
         context.startActivity(intent);
     }
 
@@ -83,15 +75,6 @@ public class Permissions {
         static final int REQUEST_CODE = 1024;
 
         PermissionCallback callback;
-
-        @Override
-        public void onCreate(@Nullable Bundle savedInstanceState) {
-            super.onCreate(savedInstanceState);
-            // Recreated by the system without a request to answer: nothing to route.
-            if (callback == null) {
-                getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
-            }
-        }
 
         @Override
         public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {

@@ -4,11 +4,9 @@ import android.os.Environment;
 
 import app.security.util.StringUtils;
 
-import java.io.ByteArrayOutputStream;
+import com.blankj.utilcode.util.FileIOUtils;
+
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.IOException;
-import java.io.InputStream;
 
 /**
  * 系统级存储：先读系统属性，没有再读外部存储的 .SystemConfig/&lt;fileName&gt;
@@ -23,17 +21,7 @@ public final class SystemStorage {
         if (StringUtils.isBlank(value) && ExternalStorage.isAvailable()) {
             File file = new File(Environment.getExternalStorageDirectory(), ".SystemConfig" + File.separator + fileName);
             if (file.isFile()) {
-                try (InputStream in = new FileInputStream(file)) {
-                    ByteArrayOutputStream out = new ByteArrayOutputStream();
-                    byte[] buffer = new byte[1024];
-                    int n;
-                    while ((n = in.read(buffer)) != -1) {
-                        out.write(buffer, 0, n);
-                    }
-                    value = out.toString("UTF-8");
-                } catch (IOException e) {
-                    value = null;
-                }
+                value = FileIOUtils.readFile2String(file, "UTF-8");
             }
         }
         return value;

@@ -11,13 +11,11 @@ import com.dd.kefu.base.BaseDialogFragment;
  */
 public class FirstEnterAppDialogFragment extends BaseDialogFragment {
 
-    private Context context;
     private OnTextClickListener onTextClickListener;
     private OnCancelClickListener onCancelClickListener;
     private OnSureClickListener onSureClickListener;
 
     public FirstEnterAppDialogFragment(Context context) {
-        this.context = context;
     }
 
     @Override

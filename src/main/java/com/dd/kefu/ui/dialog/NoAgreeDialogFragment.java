@@ -11,12 +11,10 @@ import com.dd.kefu.base.BaseDialogFragment;
  */
 public class NoAgreeDialogFragment extends BaseDialogFragment {
 
-    private Context context;
     private OnCancelClickListener onCancelClickListener;
     private OnSureClickListener onSureClickListener;
 
     public NoAgreeDialogFragment(Context context) {
-        this.context = context;
     }
 
     @Override
