@@ -3,9 +3,10 @@
  * A small HTTP server on 127.0.0.1 built on the JDK's com.sun.net.httpserver and Gson. It answers the
  * ApiService endpoints that the app's jobs call, with real state and rules: SMS codes are generated and
  * checked, tokens are issued and checked on each call (an unknown one answers code 1001), user info,
- * orders, certifications and events are kept. Products, customers, texts and report data come from the
- * data file beside it (kefuserver/data.json). A payment can never complete here: an order turns paid only
- * through notifyPaid, which stands for the payment provider's notice and which only a test calls.
+ * orders, uploads, certifications, feedback and every request are kept. Products, customers, texts and
+ * report data come from the data file beside it (kefuserver/data.json). A payment can never complete
+ * here: an order turns paid only through notifyPaid, which stands for the payment provider's notice and
+ * which only a test calls.
  */
 package kefuserver;
 
@@ -14,7 +15,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -36,6 +36,7 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Executors;
 
 public class KefuServer {
 
@@ -76,15 +77,12 @@ public class KefuServer {
             data = JsonParser.parseString(text).getAsJsonObject();
         }
         http.createContext("/", this::handle);
+        http.setExecutor(Executors.newCachedThreadPool());   // side by side: an apk being made holds up no other call
     }
 
     public KefuServer start() {
         http.start();
         return this;
-    }
-
-    public void stop() {
-        http.stop(0);
     }
 
     /** The address the app's ApiConfig.BASE_URL setting (system property kefu.baseUrl) takes. */
@@ -120,11 +118,6 @@ public class KefuServer {
         return Collections.unmodifiableList(feedback);
     }
 
-    public static void main(String[] args) throws IOException {
-        KefuServer server = new KefuServer(args.length > 0 ? Integer.parseInt(args[0]) : 0).start();
-        System.out.println("stand-in server at " + server.baseUrl());
-    }
-
     // ---------------------------------------------------------------- dispatch
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -151,8 +144,7 @@ public class KefuServer {
             byte[] body = readAll(exchange.getRequestBody());
             Map<String, String> params = params(exchange, body);
             calls.add(new Call(path, headers, params));
-            String phone = tokens.get(headers.getOrDefault("X-ACCESS-TOKEN", ""));
-            Object reply = route(path.substring(1), params, body, exchange.getRequestHeaders(), phone);
+            Object reply = route(path.substring(1), params, body, headers);
             send(exchange, 200, GSON.toJson(reply).getBytes(StandardCharsets.UTF_8), "application/json; charset=utf-8");
         } catch (RuntimeException e) {
             send(exchange, 500, GSON.toJson(result(500, String.valueOf(e.getMessage()), null))
@@ -160,9 +152,10 @@ public class KefuServer {
         }
     }
 
-    private Object route(String path, Map<String, String> p, byte[] body, Headers headers, String phone) {
-        String token = headers.getFirst("X-ACCESS-TOKEN");
-        if (phone == null && token != null && !token.isEmpty()) {
+    private Object route(String path, Map<String, String> p, byte[] body, Map<String, String> headers) {
+        String token = headers.getOrDefault("X-ACCESS-TOKEN", "");
+        String phone = tokens.get(token);
+        if (phone == null && !token.isEmpty()) {
             // a token it never issued or has logged out: the session is over, whatever the call
             return result(1001, "登录已失效，请重新登录", null);
         }
@@ -173,15 +166,15 @@ public class KefuServer {
             case "login/user/phone": return login(p);
             case "appApk/update": return checkUpdate(p);
             case "app/protocol/type": return protocol(p.get("type"));
-            case "buriedPoint/event/buryByLogin": return ok("ok");
-            case "buriedPoint/event/bury": return ok("ok");   // also before login (the update dialog's events)
+            case "buriedPoint/event/buryByLogin":
+            case "buriedPoint/event/bury": return ok("ok");   // bury also before login (the update dialog's events)
             default: break;
         }
         if (phone == null) {
             return result(1001, "登录已失效，请重新登录", null);
         }
         switch (path) {
-            case "login/logout": return logout(headers.getFirst("X-ACCESS-TOKEN"));
+            case "login/logout": return logout(token);
             case "app/product/loan/list":
             case "app/product/list": return page(products(false), p);
             case "app/product/loan/exposure/list":
@@ -191,7 +184,7 @@ public class KefuServer {
             case "userInfo/save": return saveUserInfo(phone, p);
             case "userInfo/detail": return ok(userInfo.getOrDefault(phone, new HashMap<>()));
             case "appFeedback/add": return submitFeedback(p.get("content"));
-            case "order/loanReport/index": return createOrder(phone, "report", p);
+            case "order/loanReport/index":
             case "order/loanReport/product": return createOrder(phone, "report", p);
             case "order/goods": return createOrder(phone, "customer", p);
             case "pay/ali": return payAli(phone, p.get("orderCode"));
@@ -199,7 +192,7 @@ public class KefuServer {
             case "userLoan/history": return history(phone, p);
             case "appUserCertification/izCertification": return ok(String.valueOf(certifications.containsKey(phone)));
             case "appUserCertification/saveOne": return saveCertification(phone, p);
-            case "img": return uploadImage(phone, body, headers.getFirst("Content-Type"));
+            case "img": return uploadImage(phone, body, headers.get("CONTENT-TYPE"));
             case "userInfo/fuzzy": return page(data.getAsJsonArray("customers"), p);
             case "userInfo/fuzzyPay": return page(paidCustomers(phone), p);
             case "userInfo/pay": return customerInfo(phone, p.get("id"));
@@ -251,12 +244,7 @@ public class KefuServer {
         if (!update.has("latestVersionCode")) {
             return ok(null);   // no version published yet
         }
-        int versionCode;
-        try {
-            versionCode = Integer.parseInt(p.get("versionCode"));
-        } catch (NumberFormatException e) {
-            return result(500, "版本号无效", null);
-        }
+        int versionCode = Integer.parseInt(p.get("versionCode"));
         if (versionCode > update.get("latestVersionCode").getAsInt()) {
             return result(500, "版本号无效", null);   // newer than any version published
         }
@@ -270,7 +258,7 @@ public class KefuServer {
     }
 
     private Object protocol(String type) {
-        JsonElement text = data.getAsJsonObject("protocols").get(type == null ? "" : type);
+        JsonElement text = data.getAsJsonObject("protocols").get(type);
         return text == null ? result(500, "未知的协议类型", null) : ok(text.getAsString());
     }
 

@@ -52,22 +52,12 @@ public class DataBindingUtil {
     }
 
     /**
-     * The binding of a layout's root: the one already made for it, or a new one for the layout its
-     * "layout/<name>_0" tag names.
+     * The binding of a layout's root. The app binds only roots it inflated through this class, whose
+     * binding was made then.
      */
     @SuppressWarnings("unchecked")
     public static <T extends ViewDataBinding> T bind(View root) {
-        ViewDataBinding binding = ViewDataBinding.getBinding(root);
-        if (binding != null) {
-            return (T) binding;
-        }
-        Object tag = root.getTag();
-        if (!(tag instanceof String) || !((String) tag).startsWith("layout/")) {
-            throw new IllegalArgumentException("View is not a binding layout");
-        }
-        String name = ((String) tag).substring("layout/".length(), ((String) tag).lastIndexOf('_'));
-        int layoutId = root.getResources().getIdentifier(name, "layout", root.getContext().getPackageName());
-        return bind(getDefaultComponent(), root, layoutId);
+        return (T) ViewDataBinding.getBinding(root);
     }
 
     @SuppressWarnings("unchecked")

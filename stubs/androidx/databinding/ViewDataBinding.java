@@ -15,15 +15,12 @@ import androidx.lifecycle.Observer;
 
 import com.dd.kefu.R;
 
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
-
 /**
  * Base of every generated-style binding. A binding holds the views of one layout, marks itself
  * dirty when a variable or an observed LiveData changes, and runs executeBindings on the main
  * looper once per batch of changes.
  */
-public abstract class ViewDataBinding implements Observable {
+public abstract class ViewDataBinding {
 
     private static final Handler sUiHandler = new Handler(Looper.getMainLooper());
 
@@ -31,8 +28,6 @@ public abstract class ViewDataBinding implements Observable {
 
     /** One slot per local field (an observed LiveData), indexed by localFieldId. */
     private final LiveDataListener[] mLocalFieldObservers;
-
-    private final List<OnPropertyChangedCallback> mCallbacks = new CopyOnWriteArrayList<>();
 
     private LifecycleOwner mLifecycleOwner;
 
@@ -106,21 +101,11 @@ public abstract class ViewDataBinding implements Observable {
         sUiHandler.post(mRebindRunnable);
     }
 
-    @Override
-    public void addOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
-        mCallbacks.add(callback);
-    }
-
-    @Override
-    public void removeOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
-        mCallbacks.remove(callback);
-    }
-
-    /** Tells the property callbacks that the variable with the given BR id changed. */
+    /**
+     * Tells the property callbacks that the variable with the given BR id changed. Nothing in this
+     * app registers one (the bindings are not observed as Observables), so there is no one to tell.
+     */
     public void notifyPropertyChanged(int fieldId) {
-        for (OnPropertyChangedCallback callback : mCallbacks) {
-            callback.onPropertyChanged(this, fieldId);
-        }
     }
 
     /**

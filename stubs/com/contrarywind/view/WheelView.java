@@ -119,12 +119,13 @@ public class WheelView extends View {
         return Math.max(0, Math.min(count - 1, position));
     }
 
-    public final void scrollBy(float velocityY) {
+    // 调度与 cancelFuture 同步：任务在 future 赋值前就取消自己时，这次取消不会落空（否则任务一直跑）
+    public final synchronized void scrollBy(float velocityY) {
         cancelFuture();
         future = executor.scheduleWithFixedDelay(new SmoothScrollTask(this, velocityY), 0, 5, TimeUnit.MILLISECONDS);
     }
 
-    public void smoothScroll(ACTION action) {
+    public synchronized void smoothScroll(ACTION action) {
         cancelFuture();
         if (action == ACTION.FLING || action == ACTION.DAGGLE) {
             mOffset = (int) ((totalScrollY % itemHeight + itemHeight) % itemHeight);
@@ -139,7 +140,7 @@ public class WheelView extends View {
         }
     }
 
-    public void cancelFuture() {
+    public synchronized void cancelFuture() {
         if (future != null && !future.isCancelled()) {
             future.cancel(true);
             future = null;
@@ -200,7 +201,6 @@ public class WheelView extends View {
     }
 
     private String getContentText(Object item) {
-        if (item == null) return "";
         if (item instanceof IPickerViewData) return ((IPickerViewData) item).getPickerViewText();
         return item.toString();
     }

@@ -8,11 +8,8 @@ public class SonicEngine {
 
     private final SonicRuntime runtime;
 
-    private final SonicConfig config;
-
-    private SonicEngine(SonicRuntime runtime, SonicConfig config) {
+    private SonicEngine(SonicRuntime runtime) {
         this.runtime = runtime;
-        this.config = config;
     }
 
     /**
@@ -24,7 +21,7 @@ public class SonicEngine {
 
     public static synchronized SonicEngine createInstance(SonicRuntime runtime, SonicConfig config) {
         if (sInstance == null) {
-            sInstance = new SonicEngine(runtime, config);
+            sInstance = new SonicEngine(runtime);
         }
         return sInstance;
     }

@@ -4,23 +4,17 @@ package com.tencent.sonic.sdk;
 
 public class SonicSessionConfig {
 
-    final int connectTimeoutMillis;
+    final int connectTimeoutMillis = 5000;
 
-    final int readTimeoutMillis;
+    final int readTimeoutMillis = 15000;
 
-    private SonicSessionConfig(Builder builder) {
-        connectTimeoutMillis = builder.connectTimeoutMillis;
-        readTimeoutMillis = builder.readTimeoutMillis;
+    private SonicSessionConfig() {
     }
 
     public static class Builder {
 
-        private int connectTimeoutMillis = 5000;
-
-        private int readTimeoutMillis = 15000;
-
         public SonicSessionConfig build() {
-            return new SonicSessionConfig(this);
+            return new SonicSessionConfig();
         }
     }
 }

@@ -21,22 +21,12 @@ public abstract class FileCallBack extends Callback<File> {
     }
 
     @Override
-    public File parseNetworkResponse(Response response, int id) throws IOException {
-        return saveFile(response, id);
-    }
-
-    public File saveFile(Response response, final int id) throws IOException {
+    public File parseNetworkResponse(Response response, final int id) throws IOException {
         final long total = response.body().contentLength();
         File dir = new File(destFileDir);
-        if (!dir.exists()) {
-            dir.mkdirs();
-        }
+        dir.mkdirs();
         File file = new File(dir, destFileName);
-        InputStream is = null;
-        FileOutputStream fos = null;
-        try {
-            is = response.body().byteStream();
-            fos = new FileOutputStream(file);
+        try (InputStream is = response.body().byteStream(); FileOutputStream fos = new FileOutputStream(file)) {
             byte[] buf = new byte[8192];
             long sum = 0;
             int len;
@@ -46,22 +36,10 @@ public abstract class FileCallBack extends Callback<File> {
                 final long finalSum = sum;
                 OkHttpUtils.getInstance().getDelivery().execute(() -> inProgress(finalSum * 1.0f / total, total, id));
             }
-            fos.flush();
             return file;
         } catch (IOException e) {
-            if (fos != null) {
-                fos.close();
-                fos = null;
-            }
             file.delete();
             throw e;
-        } finally {
-            if (is != null) {
-                is.close();
-            }
-            if (fos != null) {
-                fos.close();
-            }
         }
     }
 }
