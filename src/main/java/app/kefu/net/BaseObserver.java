@@ -3,6 +3,7 @@ package app.kefu.net;
 import android.content.Context;
 import android.content.Intent;
 
+import app.kit.core.util.LoginManager;
 import app.util.SessionManager;
 
 import com.blankj.utilcode.util.NetworkUtils;
@@ -15,6 +16,9 @@ import com.dd.kefu.zhanye.zyMainActivity;
 import io.reactivex.observers.DisposableObserver;
 
 public abstract  class BaseObserver<T  extends BaseModel> extends DisposableObserver<BaseModel> {
+
+    /** Whether the session that ended last had the zy pages open. */
+    private static boolean abPage;
 
     public abstract void onSuccess(T model);
 
@@ -33,7 +37,10 @@ public abstract  class BaseObserver<T  extends BaseModel> extends DisposableObse
                 break;
             case 1001:
                 //用户未登录或token失效
-                boolean abPage = SessionManager.getInstance().hasActivity(zyMainActivity.class);
+                // Answers that come after the session ended open login as the first one did.
+                if (LoginManager.getInstance().isLogin()) {
+                    abPage = SessionManager.getInstance().hasActivity(zyMainActivity.class);
+                }
                 SessionManager.getInstance().clearSession();
                 Context con = MyApplication.getAppContext();
                 Intent intent3 = new Intent(con, LoginActivity.class);

@@ -16,10 +16,10 @@ import java.io.File;
 public class AppUpdateUtils {
 
     /**
-     * apk 是否已下载
+     * apk 是否已下载（还没有下载地址时为否）
      */
     public static boolean appIsDownloaded(UpdateAppBean updateAppBean) {
-        return getAppFile(updateAppBean).exists();
+        return updateAppBean.getApkFileUrl() != null && getAppFile(updateAppBean).exists();
     }
 
     /**

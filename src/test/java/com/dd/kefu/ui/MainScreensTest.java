@@ -16,6 +16,10 @@ import app.util.LocalDataUtils;
 
 import com.dd.kefu.R;
 import com.dd.kefu.StandIn;
+import com.dd.kefu.ui.activity.data.check.OnlineLoanCheckActivity;
+import com.dd.kefu.ui.activity.data.check.OnlinePayActivity;
+import com.dd.kefu.ui.activity.data.check.ReportDetailActivity;
+import com.dd.kefu.ui.activity.data.check.ReportJobsTest;
 import com.dd.kefu.ui.activity.data.information.WriteInformationActivity;
 import com.dd.kefu.ui.activity.splash.LoginActivity;
 import com.dd.kefu.ui.fragment.home.HomeFragment;
@@ -25,6 +29,7 @@ import com.dd.kefu.zhanye.zyMyFragment;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,6 +68,28 @@ public class MainScreensTest extends LoggedIn {
                 + "|" + form.getStringExtra("id") + "|" + form.getBooleanExtra("isGoReport", false));
         assertEquals(SonicWebView.class.getName(), open(home.binding.recycle, "如意贷").getComponent().getClassName());
         assertTrue(reported("type_23", "1001") && reported("type_24", "1003"));
+    }
+
+    @Test
+    public void homeCheckCardOrdersTheUsersReportAndOpensItOncePaid() {
+        HomeFragment home = tab(start(MainActivity.class, null), 0);
+        home.binding.homeCheck.performClick();
+        Intent open = shadowOf(app).getNextStartedActivity();
+        assertEquals(OnlineLoanCheckActivity.class.getName() + "|1", open.getComponent().getClassName() + "|" + open.getIntExtra("comefrom", 0));
+        OnlineLoanCheckActivity check = start(OnlineLoanCheckActivity.class, open);
+        check.binding.btnSubmit.performClick();
+        assertEquals("请先阅读并同意协议", toast());
+        check.binding.cbAgreement.setChecked(true);
+        check.binding.etName.setText("张三");
+        check.binding.etIdCard.setText("110105199003071239");
+        check.binding.btnSubmit.performClick();
+        OnlinePayActivity pay = start(OnlinePayActivity.class, shadowOf(app).getNextStartedActivity());
+        Map<String, String> order = sent("order/loanReport/index").get(0);
+        assertEquals("张三|110105199003071239|" + phone, order.get("name") + "|" + order.get("idCard") + "|" + order.get("cell"));
+
+        String code = ReportJobsTest.providerPays(pay);
+        Intent detail = shadowOf(app).getNextStartedActivity();
+        assertEquals(ReportDetailActivity.class.getName() + "|" + code, detail.getComponent().getClassName() + "|" + detail.getStringExtra("orderId"));
     }
 
     @Test

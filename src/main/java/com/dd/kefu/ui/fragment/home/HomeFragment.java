@@ -32,6 +32,7 @@ import java.util.List;
 /**
  * 首页: the first exposed record on top and the paged product list below. A click on either fetches
  * the product config and opens a form, a check screen or the product URL, as LoanFragment does.
+ * The check card opens the user's own report check.
  */
 public class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeViewModel> {
     private HomeListAdapter listAdapter;
@@ -69,6 +70,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeViewMode
         binding.recycle.setAdapter(listAdapter);
         binding.smartRefreshLayout.setOnRefreshListener(this::onRefresh);
         binding.smartRefreshLayout.setOnLoadMoreListener(this::onLoadMore);
+        binding.homeCheck.setOnClickListener(v -> OnlineLoanCheckActivity.start(context, 1));//网贷检测：本人的信用报告
         //获取设备本地信息 手机号 设备id 渠道标识
         phone = (String) ShareDataUtils.get(context, "phone", "");
         deviceId = DeviceUtils.getDeviceId(context);

@@ -166,5 +166,16 @@ public class LoginTest {
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, again.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK);
         assertEquals("||", session());
         assertTrue(splash.isFinishing());
+
+        // the zy tabs ask several things at once: every login opened for the ended session leads back to them
+        ShareDataUtils.put(app, "token", "expired");
+        shadowOf(app).clearNextStartedActivities();
+        Robolectric.buildActivity(zyMainActivity.class).setup();
+        StandIn.settle();
+        int logins = 0;
+        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; logins++) {
+            assertEquals(LoginActivity.class.getName() + "|true", next.getComponent().getClassName() + "|" + next.getBooleanExtra("abPage", false));
+        }
+        assertTrue(logins > 1);
     }
 }

@@ -28,6 +28,8 @@ import com.dd.kefu.ui.MainActivity;
 import com.dd.kefu.webview.SonicWebView;
 import com.dd.kefu.zhanye.zyMainActivity;
 import com.google.gson.JsonObject;
+import com.vector.update.UpdateAppBean;
+import com.vector.update.utils.AppDownloadHelper;
 import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.io.File;
@@ -43,6 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The update check at start (the privacy consent given), its dialog, and where the splash goes next. */
 @RunWith(RobolectricTestRunner.class)
@@ -105,6 +108,10 @@ public class UpdateTest {
     public void updateDownloadsWithProgressAndInstalls() throws InterruptedException {
         shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
         start();
+        // nothing downloaded yet in this run of the app: nothing to install
+        ReflectionHelpers.<UpdateAppBean>getStaticField(AppDownloadHelper.class, "updateBean").setApkFileUrl(null);
+        AppDownloadHelper.installApk(splash);
+        assertNull(next());
         click(R.id.tv_update);
         for (int i = 0; i < 200 && dialog.isShowing(); i++) {
             Thread.sleep(50);
@@ -121,6 +128,8 @@ public class UpdateTest {
         Intent install = next();
         assertEquals(Intent.ACTION_VIEW + "|application/vnd.android.package-archive", install.getAction() + "|" + install.getType());
         assertTrue(install.getData().toString().endsWith("/kefu-20.apk"));
+        AppDownloadHelper.installApk(splash);
+        assertEquals(install.getData(), next().getData());
     }
 
     @Test

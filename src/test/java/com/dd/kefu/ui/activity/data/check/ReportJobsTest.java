@@ -108,7 +108,7 @@ public class ReportJobsTest {
     }
 
     /** The user's newest order, as the history lists it. */
-    private String newestOrder() {
+    private static String newestOrder() {
         Map<String, String> page = new HashMap<>();
         page.put("current", "1");
         page.put("size", "1");
@@ -120,7 +120,7 @@ public class ReportJobsTest {
      * page's pay thread. PayTask cannot be shadowed under Robolectric (its constructor defeats the
      * instrumentation), so the test hands the page that answer as the pay thread does.
      */
-    private String providerPays(OnlinePayActivity pay) throws Exception {
+    public static String providerPays(OnlinePayActivity pay) {
         String code = newestOrder();
         StandIn.SERVER.notifyPaid(code);
         Map<String, String> result = new HashMap<>();
