@@ -25,6 +25,7 @@ public class AssetReader {
                 // Line breaks are dropped: "a\nb" becomes "ab".
                 content.append(line);
             }
+            reader.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

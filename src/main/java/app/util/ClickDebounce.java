@@ -1,7 +1,8 @@
 package app.util;
 
-import android.annotation.SuppressLint;
 import android.view.View;
+
+import java.lang.ref.WeakReference;
 
 /**
  * <p>
@@ -23,10 +24,9 @@ public class ClickDebounce {
      */
     private static long lastClickTime = 0L;
     /**
-     * 上一次点击的 View 实例
+     * 上一次点击的 View 实例（弱引用，不留住页面）
      */
-    @SuppressLint("StaticFieldLeak")
-    private static View lastClickView;
+    private static WeakReference<View> lastClickView;
 
     /**
      * 判断当前点击事件是否允许响应。
@@ -38,10 +38,10 @@ public class ClickDebounce {
         long currentTime = System.currentTimeMillis();
 
         // 若与上一次点击的 View 不同，直接更新记录并放行
-        if (lastClickView == null || lastClickView != view) {
+        if (lastClickView == null || lastClickView.get() != view) {
             // State is static and shared by all views, so clicking another view resets it: clicks
             // on A, then B, then A within 2 s are all allowed.
-            lastClickView = view;
+            lastClickView = new WeakReference<>(view);
             lastClickTime = currentTime;
             return true;
         }

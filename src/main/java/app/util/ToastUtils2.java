@@ -9,10 +9,10 @@ public class ToastUtils2 {
 
     @SuppressLint("ShowToast")
     public static void showToast(Context context, String msg) {
-        // A single Toast is reused, so the context passed on the first call is kept for the life
-        // of the process.
+        // A single Toast is reused for the life of the process, so it holds the application
+        // context, not the caller's screen.
         if (sToast == null) {
-            sToast = Toast.makeText(context, msg, Toast.LENGTH_SHORT);
+            sToast = Toast.makeText(context.getApplicationContext(), msg, Toast.LENGTH_SHORT);
         }
         sToast.setText(msg);
         sToast.show();

@@ -1,7 +1,7 @@
 package app.kefu.net;
 
 public class ApiServiceProvider {
-    private static ApiService instance = null;
+    private static volatile ApiService instance = null;
 
     public static ApiService getService() {
         if (instance == null) {

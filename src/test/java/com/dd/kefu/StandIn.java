@@ -7,10 +7,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import app.kefu.net.ApiService;
+import app.kefu.net.ApiServiceProvider;
+
 import java.io.IOException;
 import java.io.UncheckedIOException;
 
 import kefuserver.KefuServer;
+
+import org.robolectric.util.ReflectionHelpers;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * The server stand-in, started once for the test JVM on 127.0.0.1, with the app's base-URL setting
@@ -49,6 +58,19 @@ public final class StandIn {
             int now = SERVER.calls().size();
             quiet = now == seen && shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
             seen = now;
+        }
+    }
+
+    /** Runs the action, with its waits, with the app's server unreachable, as with the network down. */
+    public static void offline(Runnable action) {
+        ApiService online = ReflectionHelpers.getStaticField(ApiServiceProvider.class, "instance");
+        ReflectionHelpers.setStaticField(ApiServiceProvider.class, "instance", new Retrofit.Builder()
+                .baseUrl("http://127.0.0.1:1/").addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build().create(ApiService.class));
+        try {
+            action.run();
+        } finally {
+            ReflectionHelpers.setStaticField(ApiServiceProvider.class, "instance", online);
         }
     }
 

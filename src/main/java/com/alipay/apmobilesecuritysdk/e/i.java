@@ -167,7 +167,7 @@ public final class i {
     /**
      * clear all cache
      */
-    public static void h() {
+    public static synchronized void h() {
         // Restores the initial empty state, token map included.
         f.clear();
         a_5 = "";

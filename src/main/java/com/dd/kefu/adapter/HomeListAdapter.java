@@ -68,6 +68,8 @@ public class HomeListAdapter extends RecyclerView.Adapter<HomeListAdapter.HomeLi
                     .placeholder(R.drawable.ic_image_loading)
                     .error(R.drawable.ic_image_load_failed)
                     .into(holder.icon);
+        } else {
+            Glide.with(context).clear(holder.icon);
         }
 
         holder.itemView.setOnClickListener(v -> {
@@ -75,6 +77,11 @@ public class HomeListAdapter extends RecyclerView.Adapter<HomeListAdapter.HomeLi
             onItemClicked(selected,position, v);
         });
 
+        // A reused row may still show the badges of row 0 or 1.
+        holder.badge1.setVisibility(View.GONE);
+        holder.badge2.setVisibility(View.GONE);
+        holder.badge3.setVisibility(View.GONE);
+        holder.badge4.setVisibility(View.GONE);
         if (position == 0) {
             holder.badge1.setVisibility(View.VISIBLE);
             holder.badge2.setVisibility(View.VISIBLE);

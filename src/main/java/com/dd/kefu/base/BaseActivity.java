@@ -175,6 +175,8 @@ public abstract class BaseActivity<DB extends ViewDataBinding, VM extends BaseVi
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // A loading dialog still up would leak this activity's window.
+        dismissLoading();
         //移除 Activity 管理
         SessionManager.getInstance().removeActivity(this);
     }

@@ -91,7 +91,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
         getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
         getDialog().setCancelable(isDismissable());
-        getDialog().setCanceledOnTouchOutside(!isDismissable());
+        getDialog().setCanceledOnTouchOutside(isDismissable());
         // When not dismissable, the back key is consumed. Returning false lets the default
         // handling close the dialog.
         getDialog().setOnKeyListener(new DialogInterface.OnKeyListener() {

@@ -115,7 +115,7 @@ public abstract class BaseFragment<DB extends ViewDataBinding, VM extends BaseVi
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), baseBinding.container, true);
 
         initView();
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         // The observer is tied to the view lifecycle, so it goes away with the view. Each new view
         // registers a fresh one.
         observeLoadState();
@@ -126,11 +126,17 @@ public abstract class BaseFragment<DB extends ViewDataBinding, VM extends BaseVi
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    public void onDestroy() {
+        super.onDestroy();
+        // Added once in onCreate, so removed once here; a recreated view keeps it.
         if (viewModel != null) {
             getLifecycle().removeObserver(viewModel);
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
         // State views are detached so their cached roots can be added to the next view's
         // container.
         removeLoadingViews();

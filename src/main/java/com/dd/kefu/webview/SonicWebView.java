@@ -285,6 +285,8 @@ public class SonicWebView extends BaseActivity<ActivitySonicWebviewBinding, Soni
             webView.setWebViewClient(null);
             webView.setWebChromeClient(null);
             binding.webViewLl.removeView(webView);
+            webView.destroy();
         }
+        messageHandler.removeCallbacksAndMessages(null);
     }
 }

@@ -66,6 +66,9 @@ public class zyBusniessFragmentViewModel extends BaseViewModel {
                         zyRecommend recommend = recommendHttpResult.getData();
                         List<zyRecords> records = recommend.getRecords();
                         if (records!=null&&records.size()>0){
+                            // The kept list follows the reload, so a later load-more adds to it.
+                            zyBusniessFragmentViewModel.this.records.clear();
+                            zyBusniessFragmentViewModel.this.records.addAll(records);
                             recordsLiveData.postValue(records);
                         }else {
                             if (page > 1) page--;
@@ -83,6 +86,13 @@ public class zyBusniessFragmentViewModel extends BaseViewModel {
                     @Override
                     public void onFailure(HttpResult<zyRecommend> recommendHttpResult) {
                         toastResult.postValue(new MyResult<>("showLog",""+recommendHttpResult.getMessage()));
+                        // A failed load-more steps back, so the next try asks for the same page.
+                        if (!fromRefresh) page--;
+                        // Reposting the list lets the fragment end the pull.
+                        recordsLiveData.postValue(records);
+                        if (!loaded) {
+                            loadState.postValue(LoadState.ERROR);
+                        }
                     }
 
                     @Override

@@ -181,6 +181,8 @@ public class zyCertificationActivity extends BaseActivity<ZyActivityCertificatio
                         public void onError(Throwable e) {
                             dismissLoading();
                             ToastUtils2.showToast(context, "上传失败请重试");
+                            binding.certButton2.setText("提交认证");
+                            binding.certButton2.setEnabled(true);
                         }
 
                         @Override

@@ -41,6 +41,12 @@ public class zyHomeFragmentViewModel extends BaseViewModel {
                     @Override
                     public void onFailure(HttpResult<zyRecommend> model) {
                         toastResult.postValue(new MyResult<>("showLog", model.getMessage() + ""));
+                        // A failed load-more steps back, so the next try asks for the same page.
+                        if (!isRefresh) currentPage--;
+                        // Reposting the list lets the fragment end the pull.
+                        recordsLiveData.postValue(records);
+                        if (!loaded)
+                            loadState.postValue(LoadState.ERROR);
                     }
 
                     @Override
@@ -102,6 +108,9 @@ public class zyHomeFragmentViewModel extends BaseViewModel {
 
                         List<zyRecords> modelRecords = model.getData().getRecords();
                         if (modelRecords != null && modelRecords.size() > 0) {
+                            // The kept list follows the reload, so a later load-more adds to it.
+                            records.clear();
+                            records.addAll(modelRecords);
                             recordsLiveData.postValue(modelRecords);
                         } else {
                             // 当前页返回0个，回退一页

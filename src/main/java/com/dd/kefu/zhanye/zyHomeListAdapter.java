@@ -54,6 +54,8 @@ public class zyHomeListAdapter extends RecyclerView.Adapter<zyHomeListAdapter.zy
         if(record.getCityName() != null && !"".equals(record.getCityName())){
             holder.binding.tvCityName.setText(record.getCityName());
             holder.binding.tvCityName.setVisibility(View.VISIBLE);
+        } else {
+            holder.binding.tvCityName.setVisibility(View.GONE);
         }
 
         holder.binding.tvUserName.setText(record.getUserName());

@@ -41,6 +41,7 @@ public class zyPayViewModel extends BaseViewModel {
 
                     @Override
                     public void onFailure(HttpResult<String> result) {
+                        liveDataOf(zyPayViewModel.this).postValue(result.getMessage());
                     }
                 });
     }

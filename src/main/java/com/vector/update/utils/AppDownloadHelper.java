@@ -44,6 +44,7 @@ public class AppDownloadHelper implements HttpManager {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                targetPath = context.getCacheDir().getAbsolutePath();
             }
         } else {
             targetPath = context.getCacheDir().getAbsolutePath();
@@ -236,6 +237,7 @@ public class AppDownloadHelper implements HttpManager {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                targetPath = activity.getCacheDir().getAbsolutePath();
             }
         } else {
             targetPath = activity.getCacheDir().getAbsolutePath();

@@ -10,6 +10,7 @@ import android.content.Intent;
 
 import app.kefu.net.ApiServiceProvider;
 
+import com.dd.kefu.StandIn;
 import com.dd.kefu.ui.activity.data.check.OnlineLoanCheckActivity;
 import com.dd.kefu.ui.activity.data.information.WriteInformationActivity;
 import com.dd.kefu.ui.fragment.loan.LoanFragment;
@@ -45,6 +46,10 @@ public class LoanTabTest extends LoggedIn {
                 + sent("app/product/loan/exposure/list").get(0).get("current"));
         assertTrue(reported("type_28", null));
 
+        StandIn.offline(() -> {   // page 2 fails: the pull ends, page 2 is asked again
+            loan.binding.smartRefreshLayout.autoLoadMore();
+            settle();
+        });
         loan.binding.smartRefreshLayout.autoLoadMore();
         settle();
         assertEquals("2", page(1));

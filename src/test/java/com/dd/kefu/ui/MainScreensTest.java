@@ -9,10 +9,13 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.provider.Settings;
+import android.view.View;
 import android.widget.TextView;
 
 import app.util.DateUtils;
 import app.util.LocalDataUtils;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dd.kefu.R;
 import com.dd.kefu.StandIn;
@@ -60,6 +63,12 @@ public class MainScreensTest extends LoggedIn {
         assertEquals("安心借 0.020", home.binding.exposureName.getText() + " " + home.binding.exposureInterestrate.getText());
         assertEquals(20, names(home.binding.recycle).size());
         assertEquals("1|1", sent("app/product/list").get(0).get("current") + "|" + sent("app/product/exposure/list").get(0).get("current"));
+        RecyclerView.ViewHolder first = home.binding.recycle.findViewHolderForAdapterPosition(0);
+        assertEquals(View.VISIBLE, first.itemView.findViewById(R.id.list_img_1).getVisibility());
+        home.binding.recycle.getAdapter().bindViewHolder(first, 5);   // row 0's view reused for row 5: no badges
+        for (int badge : new int[]{R.id.list_img_1, R.id.list_img_2, R.id.list_img_3, R.id.list_img_4}) {
+            assertEquals(View.GONE, first.itemView.findViewById(badge).getVisibility());
+        }
 
         home.binding.exposureUrl.performClick();
         settle();

@@ -118,6 +118,17 @@ public class WebPagesTest {
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertTrue(install.getData().toString().endsWith("/kefu-20.apk"));
+
+        // the same link again: the apk there is installed, not downloaded again
+        apk.setLastModified(1000);
+        open(BASE + "page/loan", "极速贷");
+        web().getWebViewClient().shouldOverrideUrlLoading(webView, APK);
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1000, apk.lastModified());
+        assertTrue(shadowOf(app).getNextStartedActivity().getData().toString().endsWith("/kefu-20.apk"));
     }
 
     @Test

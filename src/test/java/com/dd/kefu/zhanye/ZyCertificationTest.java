@@ -30,6 +30,7 @@ import com.dd.kefu.databinding.ZyActivityCertificationBinding;
 import com.dd.kefu.ui.LoggedIn;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -142,6 +143,13 @@ public class ZyCertificationTest extends LoggedIn {
         assertTrue(sent("appUserCertification/saveOne").isEmpty());
         assertEquals("提交认证|true", page.binding.certButton2.getText() + "|" + page.binding.certButton2.isEnabled());
         assertFalse(page.isFinishing() || (Boolean) ShareDataUtils.get(app, "CertStatus", false));
+
+        shoot(page, 4, new byte[200 * 1024]);   // a large photo, and no room for the compressor to write it
+        assertTrue(new File(app.getCacheDir(), "luban_disk_cache").createNewFile());
+        page.binding.certButton2.performClick();
+        settle();
+        assertEquals("提交认证|true", page.binding.certButton2.getText() + "|" + page.binding.certButton2.isEnabled());
+        assertTrue(sent("appUserCertification/saveOne").isEmpty());
 
         shoot(page, 4, photo(4));
         page.binding.certButton2.performClick();

@@ -22,6 +22,7 @@ import app.kefu.net.ApiServiceProvider;
 
 import com.dd.kefu.R;
 import com.dd.kefu.StandIn;
+import com.dd.kefu.base.config.LoadState;
 import com.dd.kefu.databinding.ZyActivityInfoBinding;
 import com.dd.kefu.databinding.ZyItemHomelistBinding;
 import com.dd.kefu.ui.LoggedIn;
@@ -103,9 +104,16 @@ public class ZyPagesTest extends LoggedIn {
         assertEquals("芝麻分商保有车有房社保", tags(first));
         assertEquals("", tags(row(list, 1)));   // 无芝麻分, 无商保, 无车, 无房, 无社保
 
+        StandIn.offline(() -> {   // page 2 fails: the pull ends, page 2 is asked again
+            home.binding.smartRefreshLayout.autoLoadMore();
+            settle();
+        });
         home.binding.smartRefreshLayout.autoLoadMore();
         settle();
         assertEquals(30, list.getAdapter().getItemCount());
+        zyHomeListAdapter.zyHomeListViewHolder reused = (zyHomeListAdapter.zyHomeListViewHolder) list.findViewHolderForAdapterPosition(0);
+        list.getAdapter().bindViewHolder(reused, 29);   // row 0's view (北京市) reused for a customer without a city
+        assertEquals(View.GONE, reused.binding.tvCityName.getVisibility());
         home.binding.smartRefreshLayout.autoLoadMore();   // page 3 is empty: the list stays, the page steps back
         settle();
         assertEquals(30, list.getAdapter().getItemCount());
@@ -145,6 +153,10 @@ public class ZyPagesTest extends LoggedIn {
         zyBusinessFragment business = tab(main, 1);
         assertEquals(0, business.binding.recyclerView.getAdapter().getItemCount());
         unlock("5003");
+        StandIn.offline(() -> {   // page 2 fails: the pull ends, page 2 is asked again
+            business.binding.refreshLayout.autoLoadMore();
+            settle();
+        });
         business.binding.refreshLayout.autoLoadMore();   // the empty first page left the page at 1 (not 0): page 2 is asked
         settle();
         assertEquals(0, business.binding.recyclerView.getAdapter().getItemCount());
@@ -156,6 +168,14 @@ public class ZyPagesTest extends LoggedIn {
         assertEquals("张先生|查看", row.tvUserName.getText() + "|" + row.tvAction.getText());
         row.getRoot().performClick();
         assertEquals("5003", next(zyInfoActivity.class).getStringExtra("uid"));
+    }
+
+    @Test
+    public void aFailedFirstLoadEndsTheLoadingStateOfBothLists() {
+        ActivityController<zyMainActivity> main = Robolectric.buildActivity(zyMainActivity.class);
+        StandIn.offline(() -> tab(main.setup().get(), 1));
+        assertEquals(LoadState.ERROR, ((zyHomeFragment) tab(main.get(), 0)).viewModel.loadState.getValue());
+        assertEquals(LoadState.ERROR, ((zyBusinessFragment) tab(main.get(), 1)).viewModel.loadState.getValue());
     }
 
     @Test
@@ -214,14 +234,20 @@ public class ZyPagesTest extends LoggedIn {
     public void aPaidUnlockIsSavedAndOpensTheCustomersInfo() throws InterruptedException {
         zyPayActivity pay = payPage("5004");
         pay(pay);
-        // The provider takes the payment: it notifies the server and payV2 answers 9000 to the pay thread,
-        // which hands it to the page (PayTask itself cannot be shadowed under Robolectric).
-        server.notifyPaid(sent("pay/ali").get(0).get("orderCode"));
+        // payV2 answers 9000 to the pay thread, which hands it to the page (PayTask itself cannot be
+        // shadowed under Robolectric); without the provider's notice the server does not confirm it.
         Map<String, String> paid = new HashMap<>();
         paid.put("resultStatus", "9000");
-        ((Handler) ReflectionHelpers.getField(pay, "payHandler")).obtainMessage(1, paid).sendToTarget();
+        Handler payHandler = ReflectionHelpers.getField(pay, "payHandler");
+        payHandler.obtainMessage(1, paid).sendToTarget();
         settle();
-        assertEquals("5004", sent("userInfo/savePay").get(0).get("baseUserInfoId"));
+        assertEquals("发生错误请重试", toast());
+        assertFalse(pay.isFinishing());
+        // The provider takes the payment: it notifies the server, and the page's confirmation goes through.
+        server.notifyPaid(sent("pay/ali").get(0).get("orderCode"));
+        payHandler.obtainMessage(1, paid).sendToTarget();
+        settle();
+        assertEquals("5004", sent("userInfo/savePay").get(1).get("baseUserInfoId"));
         assertTrue(pay.isFinishing());
         assertEquals("5004", next(zyInfoActivity.class).getStringExtra("uid"));
         assertEquals(200, api.getUserPay(Map.of("id", "5004")).blockingFirst().getCode());

@@ -346,7 +346,10 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
     @Override
     public void onResume() {
         super.onResume();
-        webView = WebViewPool.getInstance().acquire(hostActivity);
+        // One pooled web view per screen: onDestroy gives back only this one.
+        if (webView == null) {
+            webView = WebViewPool.getInstance().acquire(hostActivity);
+        }
     }
 
 }

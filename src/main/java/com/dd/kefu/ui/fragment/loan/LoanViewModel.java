@@ -222,13 +222,18 @@ public class LoanViewModel extends BaseViewModel {
                     @Override
                     public void onFailure(HttpResult<LoanRecommend> result) {
                         toastResult.postValue(new MyResult<>("showToast", result.getMessage()));
+                        // Only a load-more moves past page 1: a failed one steps back, so the next
+                        // try asks for the same page.
+                        if (page > 1) page--;
+                        // Reposting the list lets the fragment end the pull.
+                        recordsLiveData.postValue(historyRecords);
                     }
 
                     @Override
                     public void onSuccess(HttpResult<LoanRecommend> response) {
-                        // An empty page steps page back, so the next load-more asks for the same
+                        // An empty or missing page steps page back, so the next load-more asks for the same
                         // page again.
-                        if (!response.getData().getRecords().isEmpty()) {
+                        if (response.getData() != null && !response.getData().getRecords().isEmpty()) {
                             mergeRecordLists(historyRecords, response.getData().getRecords());
                         } else {
                             page--;

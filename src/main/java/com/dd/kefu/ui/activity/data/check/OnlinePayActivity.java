@@ -233,6 +233,7 @@ public class OnlinePayActivity extends BaseActivity<ActivityOnlinePayBinding, On
                         }
                     });
         } else {
+            dismissLoading();
             ToastUtils.showShort("请求错误请重试");
         }
     }

@@ -56,6 +56,7 @@ public class ReportDetailActivity extends BaseActivity<ActivityReportDetailBindi
     private List<RuleExecutionLimitedCommonVo> courtList;
     private ReportCourtListAdapter courtAdapter;
     private ApplyLoanMonVo applyLoanMon;
+    private final Handler continueHandler = new Handler();
 
     @Override
     public int getLayoutId() {
@@ -90,6 +91,13 @@ public class ReportDetailActivity extends BaseActivity<ActivityReportDetailBindi
 
     @Override
     public void initView() {
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // A prompt not yet shown must not open on a closed screen.
+        continueHandler.removeCallbacksAndMessages(null);
     }
 
     @Override
@@ -519,7 +527,7 @@ public class ReportDetailActivity extends BaseActivity<ActivityReportDetailBindi
         // is no prompt.
         if (null != url && null != reportId) {
             // Ask whether to continue the application after five seconds
-            new Handler().postDelayed(new Runnable() {
+            continueHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     showContinueDialog();

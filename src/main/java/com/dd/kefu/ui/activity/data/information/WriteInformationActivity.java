@@ -192,8 +192,10 @@ public class WriteInformationActivity extends BaseActivity<ActivityWriteInformat
         binding.etIncome.setText(monthMoney);
 
         boolean isShow = false;
-        // When the form is filled from saved data, only 自由职业 hides clLayout.
-        if (TextUtils.equals("自由职业", jobName)) {
+        // The same five jobs as in the job picker hide clLayout.
+        if (TextUtils.equals("个体户", jobName) || TextUtils.equals("企业主", jobName) ||
+                        TextUtils.equals("学生", jobName) || TextUtils.equals("其他", jobName) ||
+                        TextUtils.equals("自由职业", jobName)) {
             isShow = true;
         }
         binding.clLayout.setVisibility(isShow ? View.GONE : View.VISIBLE);

@@ -290,6 +290,14 @@ public class ReportJobsTest {
         assertEquals(SonicWebView.class.getName(), product.getComponent().getClassName());
         assertEquals(url, product.getStringExtra("path"));
         assertNull(shadowOf(detail).getNextStartedActivity());
+
+        // left before the five seconds are up: no prompt comes
+        ReportDetailActivity.startWithParams(host, newestOrder(), url, "1002", false, "1002", "快易花");
+        ActivityController<ReportDetailActivity> left = Robolectric.buildActivity(ReportDetailActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup();
+        left.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertSame(dialog, ShadowAlertDialog.getLatestAlertDialog());
     }
 
     @Test
@@ -323,6 +331,10 @@ public class ReportJobsTest {
         RecyclerView list = history.binding.recyclerView;
         assertEquals(20, list.getAdapter().getItemCount());
 
+        StandIn.offline(() -> {   // a failed load-more: the next one asks for the same page
+            history.binding.srl.autoLoadMore();
+            settleSwipe();
+        });
         history.binding.srl.autoLoadMore();
         settleSwipe();
         assertEquals("2", lastCall("userLoan/history").params.get("current"));
