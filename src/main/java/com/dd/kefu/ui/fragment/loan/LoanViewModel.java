@@ -231,8 +231,8 @@ public class LoanViewModel extends BaseViewModel {
 
                     @Override
                     public void onSuccess(HttpResult<LoanRecommend> response) {
-                        // An empty or missing page steps page back, so the next load-more asks for the same
-                        // page again.
+                        // An empty or missing page steps page back, so the next load-more asks for
+                        // the same page again.
                         if (response.getData() != null && !response.getData().getRecords().isEmpty()) {
                             mergeRecordLists(historyRecords, response.getData().getRecords());
                         } else {
