@@ -177,7 +177,9 @@ public class UpdateTest {
         }
         StandIn.settle();
         assertFalse(dialog.isShowing());
-        assertEquals("type_20", event());
+        // the update tap's type_19 and the cancel's type_20 go out side by side: either may arrive last
+        assertTrue(StandIn.SERVER.calls().subList(calls, StandIn.SERVER.calls().size()).stream().anyMatch(c ->
+                c.path.equals("/buriedPoint/event/bury") && "type_20".equals(c.params.get("eventType"))));
         Intent login = next();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertNull(next());
