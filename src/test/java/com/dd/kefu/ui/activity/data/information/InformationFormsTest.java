@@ -38,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The two pages of the personal information form, opened as LoanFragment's routing opens them. */
 @RunWith(RobolectricTestRunner.class)
@@ -248,12 +249,11 @@ public class InformationFormsTest extends LoggedIn {
                 float y = wheel.getHeight() / 2f + step * wheel.getItemHeight();
                 wheel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, y, 0));
                 wheel.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, y, 0));
-                for (int still = 0; still < 3; ) {
-                    float before = wheel.getTotalScrollY();
-                    SystemClock.sleep(25);
+                do {   // until the wheel's scroll task has ended and its last messages are handled
+                    SystemClock.sleep(10);
                     shadowOf(Looper.getMainLooper()).idle();
-                    still = before == wheel.getTotalScrollY() ? still + 1 : 0;
-                }
+                } while (ReflectionHelpers.getField(wheel, "future") != null);
+                shadowOf(Looper.getMainLooper()).idle();
             }
         }
         for (TextView text : find(picker, TextView.class)) {
