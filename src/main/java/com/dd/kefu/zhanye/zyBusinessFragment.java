@@ -78,8 +78,8 @@ public class zyBusinessFragment extends BaseFragment<ZyFragmentBusinessBinding, 
         zyFirstCertActivity.start(context);
     }
 
-    private void onItemClick(String lunxunId,String adId){
-        zyInfoActivity.start(context,adId);
+    private void onItemClick(String userName,String recordId){
+        zyInfoActivity.start(context,recordId);
     }
 
     private void onRefresh(RefreshLayout refreshLayout) {
@@ -92,8 +92,8 @@ public class zyBusinessFragment extends BaseFragment<ZyFragmentBusinessBinding, 
 
     private void bindListeners(){
         binding.certLayout.findViewById(R.id.zy_gotoCert).setOnClickListener(this::onGotoCertClick);
-        adapter.setItemClickListener((lunxunId, adId) -> {
-            onItemClick(lunxunId,adId);
+        adapter.setItemClickListener((userName, recordId) -> {
+            onItemClick(userName,recordId);
         });
     }
 

@@ -79,7 +79,7 @@ public class zyHomeFragment extends BaseFragment<ZyFragmentHomeBinding, zyHomeFr
         binding.layoutNotCertified.findViewById(R.id.zy_gotoCert).setOnClickListener(v -> onGotoCertClick(v));
 
         adapter.setItemClickListener(
-                (orderId, s2) -> onItemClick(orderId, s2)
+                (userName, recordId) -> onItemClick(userName, recordId)
         );
     }
 
@@ -121,9 +121,9 @@ public class zyHomeFragment extends BaseFragment<ZyFragmentHomeBinding, zyHomeFr
         zyFirstCertActivity.start(context);
     }
 
-    private void onItemClick(String orderId, String s2) {
+    private void onItemClick(String userName, String recordId) {
 
-        zyPayActivity.start4(context, orderId,s2);
+        zyPayActivity.start(context, userName,recordId);
 
     }
 

@@ -54,7 +54,7 @@ public class zyPayActivity extends BaseActivity<ZyOnlinePayBinding, zyPayViewMod
         handler.postDelayed(runnable, 1000L);
     }
 
-    public static void start4(Context context, String name, String baseUserInfoId) {
+    public static void start(Context context, String name, String baseUserInfoId) {
         Intent intent = new Intent(context, zyPayActivity.class);
         intent.putExtra("name", name);
         intent.putExtra("baseUserInfoID", baseUserInfoId);
