@@ -14,7 +14,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class zyBusinessFragment extends BaseFragment<ZyFragmentBusinessBinding, zyBusniessFragmentViewModel> {
 
-    private boolean shouldRefresh = true;
+    private boolean neverPaused = true;
 
     private zyHomeListAdapter adapter;
 
@@ -117,13 +117,13 @@ public class zyBusinessFragment extends BaseFragment<ZyFragmentBusinessBinding, 
     @Override
     public void onPause() {
         super.onPause();
-        shouldRefresh = false;
+        neverPaused = false;
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        if (!shouldRefresh)
+        if (!neverPaused)
             viewModel.loadCertStatus();
     }
 

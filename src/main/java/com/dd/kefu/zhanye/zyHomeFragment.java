@@ -27,7 +27,7 @@ public class zyHomeFragment extends BaseFragment<ZyFragmentHomeBinding, zyHomeFr
      * Starts true so the first resume skips a reload, because loadData already queries. Nothing
      * sets it back to true, so every resume after a pause reloads.
      */
-    private boolean isActive = true;
+    private boolean neverPaused = true;
 
     private zyHomeListAdapter adapter;
 
@@ -94,10 +94,10 @@ public class zyHomeFragment extends BaseFragment<ZyFragmentHomeBinding, zyHomeFr
 
         adapter = new zyHomeListAdapter(getActivity());
 
-        LinearLayoutManager ra = new LinearLayoutManager(getActivity());
-        ra.setOrientation(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
-        binding.recyclerView.setLayoutManager(ra);
+        binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setAdapter(adapter);
 
     }
@@ -170,7 +170,7 @@ public class zyHomeFragment extends BaseFragment<ZyFragmentHomeBinding, zyHomeFr
     public void onPause() {
         super.onPause();
 
-        isActive = false;
+        neverPaused = false;
     }
 
     //离开页面后再回来时重新查询认证状态
@@ -178,7 +178,7 @@ public class zyHomeFragment extends BaseFragment<ZyFragmentHomeBinding, zyHomeFr
     public void onResume() {
         super.onResume();
 
-        if (!isActive) {
+        if (!neverPaused) {
             viewModel.loadCertStatus();
         }
     }

@@ -44,7 +44,7 @@ public class zyMyFragment extends BaseFragment<ZyFragmentMyBinding, zyMyFragment
     private Boolean needUpdate;
     private String downloadUrl;
     private boolean certified = false;
-    private boolean checkCertOnResume = true;
+    private boolean firstCertResultPending = true;
 
     @Override
     public int getLayoutId() {
@@ -83,7 +83,7 @@ public class zyMyFragment extends BaseFragment<ZyFragmentMyBinding, zyMyFragment
     public void onResume() {
         super.onResume();
 
-        if(!checkCertOnResume){
+        if(!firstCertResultPending){
             viewModel.fetchCertStatus();
         }
     }
@@ -168,7 +168,7 @@ public class zyMyFragment extends BaseFragment<ZyFragmentMyBinding, zyMyFragment
                     binding.tvCertStatus.setTextColor(getResources().getColor(R.color.red));
                 }
             }
-            checkCertOnResume = false;
+            firstCertResultPending = false;
         }
     }
 
