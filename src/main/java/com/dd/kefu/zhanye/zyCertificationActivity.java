@@ -27,7 +27,6 @@ import com.bumptech.glide.Glide;
 import com.dd.kefu.MyApplication;
 import com.dd.kefu.R;
 import com.dd.kefu.base.BaseActivity;
-import com.dd.kefu.base.BaseViewModel;
 import com.dd.kefu.databinding.ZyActivityCertificationBinding;
 import com.dd.kefu.model.zyResult;
 
@@ -174,7 +173,7 @@ public class zyCertificationActivity extends BaseActivity<ZyActivityCertificatio
                     .setCompressListener(new OnCompressListener() {
                         @Override
                         public void onSuccess(File compressFile) {
-                            ((zyCertificationViewModel) getViewModelOf(zyCertificationActivity.this)).uploadImage("img", "img", compressFile, index);
+                            getViewModelOf(zyCertificationActivity.this).uploadImage("img", "img", compressFile, index);
                         }
 
                         @Override
@@ -277,17 +276,17 @@ public class zyCertificationActivity extends BaseActivity<ZyActivityCertificatio
 
     }
 
-    private void onSubmitResult(String s){
+    private void onSubmitResult(String message){
 
         // Acts only while the loading dialog is showing, which means only after a submit has
         // started.
         if (loading) {
             dismissLoading();
-            if ("上传成功".equals(s)) {
+            if ("上传成功".equals(message)) {
                 ShareDataUtils.put(context, "CertStatus", true);
             }
 
-            ToastUtils2.showToast(context, s);
+            ToastUtils2.showToast(context, message);
 
             finish();
         }
@@ -297,11 +296,11 @@ public class zyCertificationActivity extends BaseActivity<ZyActivityCertificatio
     /**
      * Extras are read back in loadData: s1 name, s2 ID number, s3 company.
      */
-    public static void start(Context context,String s1,String s2,String s3) {
+    public static void start(Context context,String name,String idCard,String company) {
         Intent intent = new Intent(context, zyCertificationActivity.class);
-        intent.putExtra("s1",s1);
-        intent.putExtra("s2",s2);
-        intent.putExtra("s3",s3);
+        intent.putExtra("s1",name);
+        intent.putExtra("s2",idCard);
+        intent.putExtra("s3",company);
 
         context.startActivity(intent);
     }
@@ -309,13 +308,13 @@ public class zyCertificationActivity extends BaseActivity<ZyActivityCertificatio
     private void launchCamera() {
 
 
-        photoUri = PhotoFileUtils.getOutputMediaFileUri(1);
+        photoUri = PhotoFileUtils.getOutputMediaFileUri(PhotoFileUtils.MEDIA_TYPE_IMAGE);
         // A null Uri means no output file could be made, so the camera is not opened.
         if (photoUri==null) {
             return;
         }
 
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             photoUri = FileProvider.getUriForFile(
                     context,
                     "com.dd.kefu.fileprovider",
@@ -399,7 +398,7 @@ public class zyCertificationActivity extends BaseActivity<ZyActivityCertificatio
         return R.layout.zy_activity_certification;
     }
 
-    public static BaseViewModel getViewModelOf(zyCertificationActivity a) {
+    public static zyCertificationViewModel getViewModelOf(zyCertificationActivity a) {
         return a.viewModel;
     }
 
@@ -498,7 +497,7 @@ public class zyCertificationActivity extends BaseActivity<ZyActivityCertificatio
     private String getImagePath(Uri uri) {
         // From API 24 the Uri is a FileProvider content Uri with no usable file path, so the photo
         // is copied into the app's files directory. Below 24 it is a file Uri resolved by path.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             return saveUriToLocalPath(context, uri);
         } else {
             return UriPathUtils.getPath(context, uri);
@@ -509,10 +508,10 @@ public class zyCertificationActivity extends BaseActivity<ZyActivityCertificatio
 
         Permissions.with(this).permission(android.Manifest.permission.CAMERA).request(new PermissionCallback() {
                     @Override
-                    public void onGranted(List<String> list, boolean b) {
+                    public void onGranted(List<String> list, boolean all) {
 
                         // A true flag launches the camera. False shows the partial-grant message.
-                        if (b) {
+                        if (all) {
 
                             openCameraFor(zyCertificationActivity.this);
 
@@ -523,11 +522,11 @@ public class zyCertificationActivity extends BaseActivity<ZyActivityCertificatio
                     }
 
                     @Override
-                    public void onDenied(List<String> list, boolean b) {
+                    public void onDenied(List<String> list, boolean never) {
 
                         // True shows the permanently-denied message before opening the permission settings.
                         // Otherwise a general failure message is shown.
-                        if (b) {
+                        if (never) {
                             ToastUtils2.showToast(context, "被永久拒绝授权，请手动授予手机相机权限");
                             Permissions.openPermissionSettings(context, list);
                         } else {

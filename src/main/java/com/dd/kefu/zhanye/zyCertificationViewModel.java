@@ -51,16 +51,15 @@ public class zyCertificationViewModel extends BaseViewModel {
 
                     //失败时以序号5回传结果
                     @Override
-                    public void onFailure(HttpResult<String> da) {
+                    public void onFailure(HttpResult<String> result) {
                         // A failure posts number 5, outside slots 1-4, so it never replaces a
                         // slot's URL.
-                        certResultLiveData.setValue(new zyResult(da.getData(),5));
+                        certResultLiveData.setValue(new zyResult(result.getData(),5));
                     }
 
                     @Override
                     public void onSuccess(HttpResult<String> res) {
-                       String d = res.getData();
-                       certResultLiveData.setValue(new zyResult(d,index));
+                       certResultLiveData.setValue(new zyResult(res.getData(),index));
                     }
 
                 });
@@ -80,15 +79,13 @@ public class zyCertificationViewModel extends BaseViewModel {
         map.put("workLicense", workLicense);
 
 
-        final String str = "上传失败请重试";
-
         ApiServiceProvider.getService().saveCertification(map).compose(RetrofitClient.getRxTransformer())
                 .subscribe(new BaseObserver<HttpResult<zyCertInfo>>() {
 
                     @Override
-                    public void onFailure(HttpResult<zyCertInfo> da) {
+                    public void onFailure(HttpResult<zyCertInfo> result) {
                         // Every failure posts the same fixed retry message.
-                        messageLiveData.postValue(str);
+                        messageLiveData.postValue("上传失败请重试");
                     }
 
                     @Override
