@@ -1,5 +1,6 @@
 package com.dd.kefu.zhanye;
 
+import app.kefu.build.AppBuildConfig;
 import app.update.download.listener.DownloadCallback;
 
 import app.util.LogUtils;
@@ -98,7 +99,7 @@ public class zyMyFragment extends BaseFragment<ZyFragmentMyBinding, zyMyFragment
         if (!TextUtils.isEmpty(phone)) {
             binding.tvPhone.setText(phone);
         }
-        binding.tvVersion.setText("V1.1.9");
+        binding.tvVersion.setText("V" + AppBuildConfig.VERSION_NAME);
     }
 
     /**
@@ -257,8 +258,7 @@ public class zyMyFragment extends BaseFragment<ZyFragmentMyBinding, zyMyFragment
     private void checkInstallAndDownload() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            boolean b = activity.getPackageManager().canRequestPackageInstalls();
-            if (!b) {
+            if (!activity.getPackageManager().canRequestPackageInstalls()) {
                 new AlertDialog.Builder(context, R.style.Theme_AppCompat_Light_Dialog_Alert)
                         .setTitle("同意权限")
                         .setMessage("更新需要安装许可，请同意。 ")

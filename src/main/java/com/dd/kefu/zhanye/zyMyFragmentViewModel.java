@@ -1,5 +1,6 @@
 package com.dd.kefu.zhanye;
 
+import app.kefu.build.AppBuildConfig;
 import app.kefu.net.ApiServiceProvider;
 import app.kefu.net.BaseObserver;
 import app.kefu.net.RetrofitClient;
@@ -24,7 +25,7 @@ public class zyMyFragmentViewModel extends BaseViewModel {
 
         Map<String, String> params = new HashMap<>(2);
         params.put("channelNo", "h5");
-        params.put("versionCode", "19");
+        params.put("versionCode", AppBuildConfig.API_VERSION_CODE);
 
         ApiServiceProvider.getService().checkAppUpdate(params)
                 .compose(RetrofitClient.getRxTransformer())
