@@ -398,8 +398,8 @@ public class zyCertificationActivity extends BaseActivity<ZyActivityCertificatio
         return R.layout.zy_activity_certification;
     }
 
-    public static zyCertificationViewModel getViewModelOf(zyCertificationActivity a) {
-        return a.viewModel;
+    public static zyCertificationViewModel getViewModelOf(zyCertificationActivity activity) {
+        return activity.viewModel;
     }
 
     /**
@@ -538,7 +538,7 @@ public class zyCertificationActivity extends BaseActivity<ZyActivityCertificatio
 
     }
 
-    public static void openCameraFor(zyCertificationActivity a) {
-        a.launchCamera();
+    public static void openCameraFor(zyCertificationActivity activity) {
+        activity.launchCamera();
     }
 }

@@ -14,8 +14,8 @@ import java.util.HashMap;
 public class zyPayViewModel extends BaseViewModel {
     private MutableLiveData<String> resultLiveData = new MutableLiveData<>();
 
-    public static MutableLiveData liveDataOf(zyPayViewModel v) {
-        return v.resultLiveData;
+    public static MutableLiveData liveDataOf(zyPayViewModel viewModel) {
+        return viewModel.resultLiveData;
     }
 
     public MutableLiveData<String> getResultLiveData() {
