@@ -37,7 +37,7 @@ public class LocalDataUtils {
     /**
      * 查询某个key是否已经存在
      */
-    public static boolean contains2(String key) {
+    public static boolean contains(String key) {
         return MyApplication.getAppContext()
                 .getSharedPreferences(LOCAL_DATA_NAME, Context.MODE_PRIVATE)
                 .contains(key);

@@ -29,7 +29,7 @@ public class ShareDataUtils {
      * 查询某个key是否已经存在
      * @return 存在返回true，不存在返回false
      */
-    public static boolean contains3(Context context, String key) {
+    public static boolean contains(Context context, String key) {
         return context.getSharedPreferences(SHARE_DATA_NAME,Context.MODE_PRIVATE).contains(key);
     }
 

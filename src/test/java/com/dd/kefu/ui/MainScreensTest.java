@@ -109,7 +109,7 @@ public class MainScreensTest extends LoggedIn {
         HomeFragment home = tab(main, 0);
         assertEquals("快易花", home.binding.exposureName.getText().toString());
         assertEquals("安心借", last(names(home.binding.recycle)));
-        assertTrue(((String) LocalDataUtils.get("lo_li", "")).contains("安心借") && LocalDataUtils.contains2("ho_ex"));
+        assertTrue(((String) LocalDataUtils.get("lo_li", "")).contains("安心借") && LocalDataUtils.contains("ho_ex"));
 
         MainActivity again = start(MainActivity.class, null);  // the same day: the stored order comes back
         home = tab(again, 0);

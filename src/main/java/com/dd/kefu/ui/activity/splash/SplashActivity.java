@@ -94,7 +94,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
 
     
     private void checkFirstEnter() {
-        if (!ShareDataUtils.contains3(context, "isFirstEnterApp")) {
+        if (!ShareDataUtils.contains(context, "isFirstEnterApp")) {
             showFirstEnterDialog();
         }else{
             viewModel.reportEvent2(buildEventParams(null, "type_21"));

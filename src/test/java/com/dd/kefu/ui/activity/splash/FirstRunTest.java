@@ -155,7 +155,7 @@ public class FirstRunTest {
         answer(PERMISSION_GRANTED, PERMISSION_DENIED, PERMISSION_GRANTED);
         // the partial grant's toast, then the denial's one
         assertEquals(toasts + 2, ShadowToast.shownToastCount());
-        assertFalse(ShareDataUtils.contains3(app, "isFirstEnterApp"));
+        assertFalse(ShareDataUtils.contains(app, "isFirstEnterApp"));
         assertTrue(shown() instanceof FirstEnterAppDialogFragment);
         assertNull(call("appApk/update"));
         assertNull(settings());
