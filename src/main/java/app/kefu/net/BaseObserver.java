@@ -3,6 +3,7 @@ package app.kefu.net;
 import android.content.Context;
 import android.content.Intent;
 
+import app.constants.AppConstants;
 import app.kit.core.util.LoginManager;
 import app.util.SessionManager;
 
@@ -32,21 +33,21 @@ public abstract  class BaseObserver<T  extends BaseModel> extends DisposableObse
     public void onNext(BaseModel model) {
 
         switch (model.getCode()) {
-            case 200:
+            case AppConstants.HTTP_OK:
                 onSuccess((T) model);
                 break;
-            case 1001:
+            case AppConstants.ERROR_CODE_TOKEN_INVALID:
                 //用户未登录或token失效
                 // Answers that come after the session ended open login as the first one did.
                 if (LoginManager.getInstance().isLogin()) {
                     abPage = SessionManager.getInstance().hasActivity(zyMainActivity.class);
                 }
                 SessionManager.getInstance().clearSession();
-                Context con = MyApplication.getAppContext();
-                Intent intent3 = new Intent(con, LoginActivity.class);
-                intent3.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                intent3.putExtra("abPage", abPage);
-                con.startActivity(intent3);
+                Context context = MyApplication.getAppContext();
+                Intent intent = new Intent(context, LoginActivity.class);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.putExtra("abPage", abPage);
+                context.startActivity(intent);
                 break;
             default:
                 onFailure((T) model);
