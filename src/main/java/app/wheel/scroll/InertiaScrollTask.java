@@ -8,32 +8,32 @@ public final class InertiaScrollTask extends TimerTask {
 
     private final WheelView wheelView;
 
-    private int velocity;
-    private int initialVelocity;
+    private int remainingOffset;
+    private int offset;
     private int step;
 
 
-    public InertiaScrollTask(WheelView wheelView, int initialVelocity) {
+    public InertiaScrollTask(WheelView wheelView, int offset) {
         this.wheelView = wheelView;
-        this.initialVelocity = initialVelocity;
-        this.velocity = Integer.MAX_VALUE;
+        this.offset = offset;
+        this.remainingOffset = Integer.MAX_VALUE;
         this.step = 0;
     }
 
     @Override
     public final void run() {
 
-        if (velocity == Integer.MAX_VALUE) {
-            velocity = initialVelocity;
+        if (remainingOffset == Integer.MAX_VALUE) {
+            remainingOffset = offset;
         }
 
-        step = (int) (0.1f * velocity);
+        step = (int) (0.1f * remainingOffset);
 
         if (step == 0) {
-            step = (velocity < 0) ? -1 : 1;
+            step = (remainingOffset < 0) ? -1 : 1;
         }
 
-        if (Math.abs(velocity) <= 1) {
+        if (Math.abs(remainingOffset) <= 1) {
             wheelView.cancelFuture();
             wheelView.getHandler().sendEmptyMessage(WheelHandler.MSG_FINISH);
         } else {
@@ -53,7 +53,7 @@ public final class InertiaScrollTask extends TimerTask {
             }
 
             wheelView.getHandler().sendEmptyMessage(WheelHandler.MSG_REDRAW);
-            velocity -= step;
+            remainingOffset -= step;
         }
     }
 }

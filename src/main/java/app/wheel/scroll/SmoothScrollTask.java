@@ -34,8 +34,8 @@ public final class SmoothScrollTask extends TimerTask {
             return;
         }
 
-        int weelStep = (int) (currentVelocity / 100F);
-        wheelView.setTotalScrollY(wheelView.getTotalScrollY() - weelStep);
+        int step = (int) (currentVelocity / 100F);
+        wheelView.setTotalScrollY(wheelView.getTotalScrollY() - step);
 
         if (!wheelView.isLoop()) {
             float itemHeight = wheelView.getItemHeight();
@@ -44,9 +44,9 @@ public final class SmoothScrollTask extends TimerTask {
             float bottom = (wheelView.getItemsCount() - 1 - wheelView.getInitPosition()) * itemHeight;
 
             if ((wheelView.getTotalScrollY() - itemHeight * 0.25) < top) {
-                top = wheelView.getTotalScrollY() + weelStep;
+                top = wheelView.getTotalScrollY() + step;
             } else if ((wheelView.getTotalScrollY() + itemHeight * 0.25) > bottom) {
-                bottom = wheelView.getTotalScrollY() + weelStep;
+                bottom = wheelView.getTotalScrollY() + step;
             }
 
             if (wheelView.getTotalScrollY() <= top) {
