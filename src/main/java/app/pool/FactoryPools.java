@@ -50,13 +50,13 @@ public final class FactoryPools {
 
   @NonNull
   public static <T> Pools.Pool<List<T>> defaultListPool() {
-    return listPool(20);
+    return listPool(DEFAULT_POOL_SIZE);
   }
 
   @NonNull
-  public static <T> Pools.Pool<List<T>> listPool(int acquateSize)
+  public static <T> Pools.Pool<List<T>> listPool(int size)
   {
-    return wrap(new Pools.SynchronizedPool<List<T>>(acquateSize), new Factory<List<T>>() {
+    return wrap(new Pools.SynchronizedPool<List<T>>(size), new Factory<List<T>>() {
       @Override
       @NonNull
       public List<T> create() {
