@@ -14,15 +14,15 @@ import java.io.IOException;
 
 public class HeaderInterceptor implements Interceptor {
 
-    public Request addHeaders(Request re) {
+    public Request addHeaders(Request request) {
         String token = (String) ShareDataUtils.get(MyApplication.getAppContext(), "token", "");
         String userId = (String) ShareDataUtils.get(MyApplication.getAppContext(), "userID", "");
 
         String deviceId = DeviceUtils.getDeviceId(MyApplication.getAppContext());
-        String newUUID = DeviceUtils.getOrCreateConfigUuid(MyApplication.getAppContext());
-        return re.newBuilder()
+        String uuid = DeviceUtils.getOrCreateConfigUuid(MyApplication.getAppContext());
+        return request.newBuilder()
                 .addHeader("CHANNEL-NO", AppBuildConfig.CHANNEL)
-                .addHeader("CLIENT-UUID", deviceId + "===" + newUUID)
+                .addHeader("CLIENT-UUID", deviceId + "===" + uuid)
                 .addHeader("VERSION-CODE", AppBuildConfig.API_VERSION_CODE)
                 .addHeader("X-ACCESS-TOKEN", (null==token?"":token))
                 .addHeader("X-USER-ID",(null==userId?"":userId))

@@ -31,9 +31,9 @@ public class LoggingInterceptor implements Interceptor {
 
         try {
 
-            RequestBody rb = request.body();
+            RequestBody requestBody = request.body();
             Buffer reqbuffer = new Buffer();
-            rb.writeTo(reqbuffer);
+            requestBody.writeTo(reqbuffer);
             reqbuffer.readString(UTF8);
             reqbuffer.flush();
             reqbuffer.close();
@@ -47,13 +47,13 @@ public class LoggingInterceptor implements Interceptor {
     private void logResponse(Response response) {
         try {
 
-            ResponseBody src = response.body();
-            BufferedSource source = src.source();
+            ResponseBody responseBody = response.body();
+            BufferedSource source = responseBody.source();
             source.request(Long.MAX_VALUE); // Buffer the entire body.
             Buffer buffer = source.buffer();
 
             Charset charset = UTF8;
-            MediaType contentType = src.contentType();
+            MediaType contentType = responseBody.contentType();
             if (contentType != null) {
                 try {
                     charset = contentType.charset(UTF8);
