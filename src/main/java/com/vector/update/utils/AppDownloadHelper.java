@@ -103,7 +103,7 @@ public class AppDownloadHelper implements HttpManager {
                 .build()
                 .execute(new StringCallback() {
                     @Override
-                    public void onError(Call call, Response request, Exception e, int id) {
+                    public void onError(Call call, Response response, Exception e, int id) {
                         callback.onError("Service Error");
                     }
 
@@ -122,7 +122,7 @@ public class AppDownloadHelper implements HttpManager {
                 .build()
                 .execute(new StringCallback() {
                     @Override
-                    public void onError(Call call, Response request, Exception e, int id) {
+                    public void onError(Call call, Response response, Exception e, int id) {
                         callback.onError("Service Error");
                     }
 
@@ -150,7 +150,7 @@ public class AppDownloadHelper implements HttpManager {
                     }
 
                     @Override
-                    public void onBefore(Request response, int id) {
+                    public void onBefore(Request request, int id) {
                         try {
                             callback.onBefore();
                         } catch (Exception e) {
@@ -159,7 +159,7 @@ public class AppDownloadHelper implements HttpManager {
                     }
 
                     @Override
-                    public void onError(Call call, Response request, Exception e, int id) {
+                    public void onError(Call call, Response response, Exception e, int id) {
                         try {
                             callback.onError("Service Error");
                         } catch (Exception ex) {
@@ -196,7 +196,7 @@ public class AppDownloadHelper implements HttpManager {
                     }
 
                     @Override
-                    public void onBefore(Request response, int id) {
+                    public void onBefore(Request request, int id) {
                         try {
                             callback.onBefore();
                         } catch (Exception e) {
@@ -205,7 +205,7 @@ public class AppDownloadHelper implements HttpManager {
                     }
 
                     @Override
-                    public void onError(Call call, Response request, Exception e, int id) {
+                    public void onError(Call call, Response response, Exception e, int id) {
                         try {
                             callback.onError("Service Error");
                         } catch (Exception ex) {
