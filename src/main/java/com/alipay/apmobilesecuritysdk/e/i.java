@@ -62,9 +62,9 @@ public final class i {
         String cachedToken = "";
         // The key is the prefix joined with envKey, so "x" becomes "apdidTokenCachex" and a null
         // envKey becomes "apdidTokenCachenull".
-        String cifKey = "apdidTokenCache" + envKey;
-        if (f.containsKey(cifKey)) {
-            cachedToken = f.get(cifKey);
+        String cacheKey = "apdidTokenCache" + envKey;
+        if (f.containsKey(cacheKey)) {
+            cachedToken = f.get(cacheKey);
             // A blank stored token counts as absent, so callers get "" and never null.
             if (StringUtils.isNotBlank(cachedToken)) {
                 return cachedToken;
@@ -79,12 +79,12 @@ public final class i {
     public static synchronized void a(String envKey, String token) {
         // Uses the same key scheme as the reader above. An earlier token for this environment is
         // replaced.
-        String cifKey = "apdidTokenCache" + envKey;
+        String cacheKey = "apdidTokenCache" + envKey;
 
-        if (f.containsKey(cifKey)) {
-            f.remove(cifKey);
+        if (f.containsKey(cacheKey)) {
+            f.remove(cacheKey);
         }
-        f.put(cifKey, token);
+        f.put(cacheKey, token);
     }
 
     /*
@@ -105,11 +105,11 @@ public final class i {
         }
 
         try {
-            long cacheTimeUtils = h.h(context, getkey);
+            long cacheTime = h.h(context, getkey);
             // The absolute difference is taken, so a stored time 1,000 ms in the future counts as
             // 1,000 ms old.
-            long sdkLastTime = Math.abs(System.currentTimeMillis() - cacheTimeUtils);
-            if (sdkLastTime < effectTime) {
+            long cacheAge = Math.abs(System.currentTimeMillis() - cacheTime);
+            if (cacheAge < effectTime) {
                 return true;
             }
         } catch (Throwable throwable) {
