@@ -97,10 +97,9 @@ public class a_2 {
                         parent = new JSONObject();
                     }
                 }
-                String newValue = value;
                 // If encryption throws, the outer catch skips the property and file cleanup that
                 // follows.
-                parent.put(fieldName, CipherUtils.encrypt(CipherUtils.getKey(), newValue));
+                parent.put(fieldName, CipherUtils.encrypt(CipherUtils.getKey(), value));
                 parent.toString();
                 try{
                     // Removes the JVM system property whose key is fileName. Failures here do not
