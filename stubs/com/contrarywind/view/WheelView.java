@@ -122,7 +122,7 @@ public class WheelView extends View {
     // 调度与 cancelFuture 同步：任务在 future 赋值前就取消自己时，这次取消不会落空（否则任务一直跑）
     public final synchronized void scrollBy(float velocityY) {
         cancelFuture();
-        future = executor.scheduleWithFixedDelay(new SmoothScrollTask(this, velocityY), 0, 5, TimeUnit.MILLISECONDS);
+        future = executor.scheduleWithFixedDelay(new InertiaScrollTask(this, velocityY), 0, 5, TimeUnit.MILLISECONDS);
     }
 
     public synchronized void smoothScroll(ACTION action) {
@@ -131,7 +131,7 @@ public class WheelView extends View {
             mOffset = (int) ((totalScrollY % itemHeight + itemHeight) % itemHeight);
             mOffset = mOffset > itemHeight / 2.0F ? (int) (itemHeight - mOffset) : -mOffset;
         }
-        future = executor.scheduleWithFixedDelay(new InertiaScrollTask(this, mOffset), 0, 10, TimeUnit.MILLISECONDS);
+        future = executor.scheduleWithFixedDelay(new SmoothScrollTask(this, mOffset), 0, 10, TimeUnit.MILLISECONDS);
     }
 
     public final void onItemSelected() {

@@ -5,64 +5,55 @@ import com.contrarywind.view.WheelView;
 import java.util.TimerTask;
 
 public final class SmoothScrollTask extends TimerTask {
+
     private final WheelView wheelView;
 
-    private final float velocity;
+    private int remainingOffset;
+    private int offset;
+    private int step;
 
-    private float currentVelocity;
 
-    public SmoothScrollTask(WheelView wheelView, float velocity) {
+    public SmoothScrollTask(WheelView wheelView, int offset) {
         this.wheelView = wheelView;
-        this.velocity = velocity;
-        this.currentVelocity = Integer.MAX_VALUE;
+        this.offset = offset;
+        this.remainingOffset = Integer.MAX_VALUE;
+        this.step = 0;
     }
 
     @Override
     public final void run() {
 
-        if (currentVelocity == Integer.MAX_VALUE) {
-            if (Math.abs(velocity) > 2000F) {
-                currentVelocity = velocity > 0.0 ? 2000F : -2000F;
-            } else {
-                currentVelocity = velocity;
-            }
+        if (remainingOffset == Integer.MAX_VALUE) {
+            remainingOffset = offset;
         }
 
-        if (Math.abs(currentVelocity) >= 0.0F && Math.abs(currentVelocity) <= 20F) {
+        step = (int) (0.1f * remainingOffset);
+
+        if (step == 0) {
+            step = (remainingOffset < 0) ? -1 : 1;
+        }
+
+        if (Math.abs(remainingOffset) <= 1) {
             wheelView.cancelFuture();
-            wheelView.getHandler().sendEmptyMessage(WheelHandler.MSG_FLING);
-            return;
-        }
-
-        int step = (int) (currentVelocity / 100F);
-        wheelView.setTotalScrollY(wheelView.getTotalScrollY() - step);
-
-        if (!wheelView.isLoop()) {
-            float itemHeight = wheelView.getItemHeight();
-
-            float top = -wheelView.getInitPosition() * itemHeight;
-            float bottom = (wheelView.getItemsCount() - 1 - wheelView.getInitPosition()) * itemHeight;
-
-            if ((wheelView.getTotalScrollY() - itemHeight * 0.25) < top) {
-                top = wheelView.getTotalScrollY() + step;
-            } else if ((wheelView.getTotalScrollY() + itemHeight * 0.25) > bottom) {
-                bottom = wheelView.getTotalScrollY() + step;
-            }
-
-            if (wheelView.getTotalScrollY() <= top) {
-                currentVelocity = 40F;
-                wheelView.setTotalScrollY((int) top);
-            } else if (wheelView.getTotalScrollY() >= bottom) {
-                wheelView.setTotalScrollY((int) (bottom));
-                currentVelocity = -40F;
-            }
-        }
-
-        if (currentVelocity < 0.0F) {
-            currentVelocity += 20F;
+            wheelView.getHandler().sendEmptyMessage(WheelHandler.MSG_FINISH);
         } else {
-            currentVelocity -= 20F;
+            wheelView.setTotalScrollY(wheelView.getTotalScrollY() + step);
+
+            if (!wheelView.isLoop()) {
+                float itemHeight = wheelView.getItemHeight();
+                float top = -wheelView.getInitPosition() * itemHeight;
+                float bottom = (wheelView.getItemsCount() - 1 - wheelView.getInitPosition()) * itemHeight;
+
+                if (wheelView.getTotalScrollY() <= top || wheelView.getTotalScrollY() >= bottom) {
+                    wheelView.setTotalScrollY(wheelView.getTotalScrollY() - step);
+                    wheelView.cancelFuture();
+                    wheelView.getHandler().sendEmptyMessage(WheelHandler.MSG_FINISH);
+                    return;
+                }
+            }
+
+            wheelView.getHandler().sendEmptyMessage(WheelHandler.MSG_REDRAW);
+            remainingOffset -= step;
         }
-        wheelView.getHandler().sendEmptyMessage(WheelHandler.MSG_REDRAW);
     }
 }
