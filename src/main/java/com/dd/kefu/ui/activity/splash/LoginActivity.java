@@ -34,7 +34,7 @@ public class LoginActivity extends com.dd.kefu.base.BaseActivity<ActivityLoginBi
     private boolean phoneValid = false;
     private boolean codeValid = false;
     private boolean abPage;
-    private String phone2;
+    private String phone;
     private VerifyCodeTimer countDownTimer;
 
     private void updateButtonStates() {
@@ -107,21 +107,21 @@ public class LoginActivity extends com.dd.kefu.base.BaseActivity<ActivityLoginBi
         binding.tvGetCode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                phone2 = binding.etPhone.getText().toString();
-                if (TextUtils.isEmpty(phone2)) {
+                phone = binding.etPhone.getText().toString();
+                if (TextUtils.isEmpty(phone)) {
                     ToastUtils.showShort("请输入手机号码!");
                     return;
                 }
-                if (!RegexUtil.isMobile(phone2)) {
+                if (!RegexUtil.isMobile(phone)) {
                     ToastUtils.showShort("请输入正确的手机号码!");
                     return;
                 }
                 startCountDown();
-                viewModel.requestSmsCode(phone2);
+                viewModel.requestSmsCode(phone);
             }
         });
         binding.tvLogin.setOnClickListener(view -> {
-            onSendCodeClick(view);
+            onLoginClick(view);
         });
     }
 
@@ -135,14 +135,14 @@ public class LoginActivity extends com.dd.kefu.base.BaseActivity<ActivityLoginBi
         viewModel.fetchProtocol(buildEventParams.get("phone"), buildEventParams.get("clientUuid"), "privacy_protocol");
     }
 
-    private void onSendCodeClick(View view) {
+    private void onLoginClick(View view) {
         String code = binding.etCode.getText().toString();
-        phone2 = binding.etPhone.getText().toString();
-        if (TextUtils.isEmpty(phone2)) {
+        phone = binding.etPhone.getText().toString();
+        if (TextUtils.isEmpty(phone)) {
             ToastUtils.showShort("请输入手机号码!");
             return;
         }
-        if (!RegexUtil.isMobile(phone2)) {
+        if (!RegexUtil.isMobile(phone)) {
             ToastUtils.showShort("请输入正确的手机号码!");
             return;
         }
@@ -150,7 +150,7 @@ public class LoginActivity extends com.dd.kefu.base.BaseActivity<ActivityLoginBi
             ToastUtils.showShort("请输入验证码!");
             return;
         }
-        viewModel.login(phone2, code);
+        viewModel.login(phone, code);
     }
 
     private String generateRandomCode() {
@@ -167,7 +167,7 @@ public class LoginActivity extends com.dd.kefu.base.BaseActivity<ActivityLoginBi
         countDownTimer.start();
     }
 
-    public static void start3(Context context, boolean abPage) {
+    public static void start(Context context, boolean abPage) {
         Intent intent = new Intent(context, LoginActivity.class);
         intent.putExtra("abPage", abPage);
         context.startActivity(intent);
@@ -191,7 +191,7 @@ public class LoginActivity extends com.dd.kefu.base.BaseActivity<ActivityLoginBi
                         // Phone check is skipped: log in directly with a locally generated code
                         String code = generateRandomCode();
                         binding.etCode.setText(code);
-                        viewModel.login(phone2, code);
+                        viewModel.login(phone, code);
                     } else {
                         viewModel.checkPhone(binding.etPhone.getText().toString());
                     }
@@ -201,7 +201,7 @@ public class LoginActivity extends com.dd.kefu.base.BaseActivity<ActivityLoginBi
                     if (countDownTimer != null) {
                         countDownTimer.onFinish();
                     }
-                    ShareDataUtils.put(context, "phone", phone2);
+                    ShareDataUtils.put(context, "phone", phone);
                     ShareDataUtils.put(context, "token", loginResultModel.getAccessToken());
                     ShareDataUtils.put(context, "userID", loginResultModel.getUserId());
                     viewModel.reportEvent(buildEventParams(null, "type_25"));

@@ -222,7 +222,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
             else MainActivity.start(context);
         }else{
             finish();
-            LoginActivity.start3(context,abPage);
+            LoginActivity.start(context,abPage);
         }
     }
 

@@ -45,7 +45,7 @@ public class LoginTest {
         calls = StandIn.SERVER.calls().size();
     }
 
-    /** Opens the login page as the splash does (LoginActivity.start3). */
+    /** Opens the login page as the splash does (LoginActivity.start). */
     private void open(boolean abPage) {
         login = Robolectric.buildActivity(LoginActivity.class, new Intent(app, LoginActivity.class).putExtra("abPage", abPage)).setup().get();
         b = login.binding;
