@@ -75,8 +75,8 @@ public abstract class BaseActivity<DB extends ViewDataBinding, VM extends BaseVi
     // region 用户信息（用于事件上报）
     private String phone;
     private String deviceId;
-    private String deviceModel;
-    private String channelId;
+    private String configUuid;
+    private String imei;
     // endregion
 
     /**
@@ -199,8 +199,8 @@ public abstract class BaseActivity<DB extends ViewDataBinding, VM extends BaseVi
         // onCreate(), and buildEventParams() uses the copies cached here.
         phone = (String) ShareDataUtils.get(context, "phone", "");
         deviceId = DeviceUtils.getDeviceId(context);
-        deviceModel = DeviceUtils.getOrCreateConfigUuid(context);
-        channelId = DeviceUtils.getImei(context);
+        configUuid = DeviceUtils.getOrCreateConfigUuid(context);
+        imei = DeviceUtils.getImei(context);
     }
 
     /**
@@ -245,7 +245,7 @@ public abstract class BaseActivity<DB extends ViewDataBinding, VM extends BaseVi
         params.put("phone", phone);
         // The two values are joined with "===", for example "a1" and "b2" give "a1===b2". A null
         // value appears as "null".
-        params.put("clientUuid", deviceId + "===" + deviceModel);
+        params.put("clientUuid", deviceId + "===" + configUuid);
         params.put("os", "android");
         params.put("channelNo", "h5");
         params.put("eventType", eventType);

@@ -168,18 +168,18 @@ public abstract class BaseFragment<DB extends ViewDataBinding, VM extends BaseVi
      * @param productId   商品 ID（无则传空）
      * @param phone       手机号
      * @param deviceId    设备 ID
-     * @param deviceModel 设备型号
+     * @param configUuid  配置 UUID
      * @param eventType   事件类型
      * @return 上报所需的参数 Map
      */
-    public HashMap<String, String> buildEventParams(String productId, String phone, String deviceId, String deviceModel, String eventType) {
+    public HashMap<String, String> buildEventParams(String productId, String phone, String deviceId, String configUuid, String eventType) {
         // The map holds at most six entries: five fixed keys plus an optional productId.
         HashMap<String, String> params = new HashMap<>(6);
 
         params.put("phone", phone);
         // The two values are joined with "===", for example "a1" and "b2" give "a1===b2". A null
         // value appears as "null".
-        params.put("clientUuid", deviceId + "===" + deviceModel);
+        params.put("clientUuid", deviceId + "===" + configUuid);
         params.put("os", "android");
         params.put("channelNo", "h5");
         params.put("eventType", eventType);

@@ -41,7 +41,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeViewMode
 
     private String phone;
     private String deviceId;
-    private String channelId;
+    private String configUuid;
 
     @Override
     public void initData() {
@@ -71,10 +71,10 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeViewMode
         binding.smartRefreshLayout.setOnRefreshListener(this::onRefresh);
         binding.smartRefreshLayout.setOnLoadMoreListener(this::onLoadMore);
         binding.homeCheck.setOnClickListener(v -> OnlineLoanCheckActivity.start(context, 1));//网贷检测：本人的信用报告
-        //获取设备本地信息 手机号 设备id 渠道标识
+        //获取设备本地信息 手机号 设备id 配置UUID
         phone = (String) ShareDataUtils.get(context, "phone", "");
         deviceId = DeviceUtils.getDeviceId(context);
-        channelId = DeviceUtils.getOrCreateConfigUuid(context);
+        configUuid = DeviceUtils.getOrCreateConfigUuid(context);
     }
 
     @Override
@@ -122,7 +122,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeViewMode
     }
 
     private void logEvent(String id, String type) {
-        viewModel.reportEvent(buildEventParams(id, phone, deviceId, channelId, type));
+        viewModel.reportEvent(buildEventParams(id, phone, deviceId, configUuid, type));
     }
 
     //显示提示信息

@@ -43,7 +43,7 @@ public class LoanFragment extends BaseFragment<LoanFragment2Binding,LoanViewMode
 
     private String phone;
     private String deviceId;
-    private String channelId;
+    private String configUuid;
     //加载更多
     private void onLoadMore(RefreshLayout refreshLayout) {
         viewModel.reload(false);
@@ -88,7 +88,7 @@ public class LoanFragment extends BaseFragment<LoanFragment2Binding,LoanViewMode
     }
 
     private void logType24Click(String id) {
-        viewModel.reportEvent(buildEventParams(id, phone, deviceId, channelId, "type_24"));
+        viewModel.reportEvent(buildEventParams(id, phone, deviceId, configUuid, "type_24"));
     }//点击申请
 
     /**
@@ -118,11 +118,11 @@ public class LoanFragment extends BaseFragment<LoanFragment2Binding,LoanViewMode
     }
 
     private void logType29Click(Records records) {
-        viewModel.reportEvent(buildEventParams(records.getId(), phone, deviceId, channelId, "type_29"));
+        viewModel.reportEvent(buildEventParams(records.getId(), phone, deviceId, configUuid, "type_29"));
     }
 
     private void logRecordType23(Records records) {
-        viewModel.reportEvent(buildEventParams(records.getId(), phone, deviceId, channelId, "type_23"));
+        viewModel.reportEvent(buildEventParams(records.getId(), phone, deviceId, configUuid, "type_23"));
     }
 
     private void openUrl(String url, boolean isExternal, String productName) {
@@ -240,7 +240,7 @@ public class LoanFragment extends BaseFragment<LoanFragment2Binding,LoanViewMode
      * */
 
     private void logIdType23(String id) {
-        viewModel.reportEvent(buildEventParams(id, phone, deviceId, channelId, "type_23"));
+        viewModel.reportEvent(buildEventParams(id, phone, deviceId, configUuid, "type_23"));
     }
 
     /**
@@ -258,7 +258,7 @@ public class LoanFragment extends BaseFragment<LoanFragment2Binding,LoanViewMode
     private void onAdapterItemClick(String id, String url, int type, boolean isExternal, String thirdAuth, String productName) {
         // type_23 is reported on the executor, while type_30 is reported on the calling thread.
         AppManager.getInstance().getExecutor().execute(()->logIdType23(id));
-        viewModel.reportEvent(buildEventParams(id, phone, deviceId, channelId, "type_30"));
+        viewModel.reportEvent(buildEventParams(id, phone, deviceId, configUuid, "type_30"));
         // Empty amounts are passed, so uploadUserInfo will not send anything for this path.
         viewModel.fetchProductThenOpen(id, url, "", "", isExternal, thirdAuth,productName);
         // Unlike onApplyClick, the viewed id is posted only for logged-in users.
@@ -301,9 +301,9 @@ public class LoanFragment extends BaseFragment<LoanFragment2Binding,LoanViewMode
         setupRefresh();
         loadUserInfo();
         bindAdapterListener();
-        // The page-view event goes out after loadUserInfo, so phone, device and channel ids are
+        // The page-view event goes out after loadUserInfo, so phone, device id and config UUID are
         // filled.
-        viewModel.reportEvent(buildEventParams(null, phone, deviceId, channelId, "type_28"));
+        viewModel.reportEvent(buildEventParams(null, phone, deviceId, configUuid, "type_28"));
     }
 
     @Override
@@ -319,8 +319,8 @@ public class LoanFragment extends BaseFragment<LoanFragment2Binding,LoanViewMode
         // Falls back to an empty string when no phone number is stored.
         phone = (String) ShareDataUtils.get(context, "phone", "");
         deviceId = DeviceUtils.getDeviceId(context);
-        channelId = DeviceUtils.getOrCreateConfigUuid(context);
-    }//获取设备本地信息 手机号 设备id 渠道标识
+        configUuid = DeviceUtils.getOrCreateConfigUuid(context);
+    }//获取设备本地信息 手机号 设备id 配置UUID
 
     private void initRecyclerView() {
         listAdapter = new LoanListAdapter(context);
