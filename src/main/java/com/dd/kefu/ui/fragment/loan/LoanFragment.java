@@ -97,13 +97,13 @@ public class LoanFragment extends BaseFragment<LoanFragment2Binding,LoanViewMode
      */
     private void onApplyClick(Records records, View view) {
         if (ClickDebounce.isClickAllowed(view)) {
-            String s = binding.loanEt1.getText().toString().trim();
-            String s1 = binding.loanEt2.getText().toString().trim();
-            if (TextUtils.isEmpty(s)) {
+            String userPrice = binding.loanEt1.getText().toString().trim();
+            String maxPrice = binding.loanEt2.getText().toString().trim();
+            if (TextUtils.isEmpty(userPrice)) {
                 ToastUtils2.showToast(context, "请输入借款金额");
                 return;
             }
-            if (TextUtils.isEmpty(s1)) {
+            if (TextUtils.isEmpty(maxPrice)) {
                 ToastUtils2.showToast(context, "请输入最高可还款额度");
                 return;
             }
@@ -111,7 +111,7 @@ public class LoanFragment extends BaseFragment<LoanFragment2Binding,LoanViewMode
             // Event reports run on the shared executor so the click handler does not wait on them.
             AppManager.getInstance().getExecutor().execute(()->logType29Click(records));//点击立即购买 日志上报
             AppManager.getInstance().getExecutor().execute(()->logRecordType23(records));//点击申请 日志上报
-            viewModel.fetchProductThenOpen(records.getId(), records.getClickUrl(), s, s1, records.isIzExternal(), records.getThirdAuth(),records.getName());//获取产品配置
+            viewModel.fetchProductThenOpen(records.getId(), records.getClickUrl(), userPrice, maxPrice, records.isIzExternal(), records.getThirdAuth(),records.getName());//获取产品配置
             // Posting the id makes onRecordViewed move this record to the end of the stored lists.
             mainViewModel.getMessageLiveData().postValue(records.getId());
         }

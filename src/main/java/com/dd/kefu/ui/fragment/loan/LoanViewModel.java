@@ -57,7 +57,7 @@ public class LoanViewModel extends BaseViewModel {
     }
 
     //移到列表末尾
-    private void moveHistoryToTop(String id) {
+    private void moveHistoryToEnd(String id) {
         Records target = null;
         for (Records r : historyRecords) {
             if (!id.isEmpty() && r.getId().equals(id)) {
@@ -72,8 +72,8 @@ public class LoanViewModel extends BaseViewModel {
         }
     }
 
-    private void moveExposedToTop(String id) {
-        // Same as moveHistoryToTop, for exposedRecords and its storage key.
+    private void moveExposedToEnd(String id) {
+        // Same as moveHistoryToEnd, for exposedRecords and its storage key.
         Records target = null;
         for (Records r : exposedRecords) {
             if (!id.isEmpty() && r.getId().equals(id)) {
@@ -94,20 +94,20 @@ public class LoanViewModel extends BaseViewModel {
      * dropped. Example: target [A,B], source [B,C] gives [C,B].
      */
     private void mergeRecordLists(List<Records> target, List<Records> source) {
-        List<String> list1 = new ArrayList<>();
-        List<String> list2 = new ArrayList<>();
+        List<String> targetJson = new ArrayList<>();
+        List<String> sourceJson = new ArrayList<>();
 
         for (Records item : target) {
-            list1.add(new RecordsJsonUtils().toJson(item));
+            targetJson.add(new RecordsJsonUtils().toJson(item));
         }
         for (Records item : source) {
-            list2.add(new RecordsJsonUtils().toJson(item));
+            sourceJson.add(new RecordsJsonUtils().toJson(item));
         }
 
-        List<String> duplicates = new ArrayList<>(list1);
-        duplicates.retainAll(list2);
+        List<String> duplicates = new ArrayList<>(targetJson);
+        duplicates.retainAll(sourceJson);
 
-        List<String> additions = new ArrayList<>(list2);
+        List<String> additions = new ArrayList<>(sourceJson);
         // removeAll removes every occurrence, so a repeated shared item cannot show up among the
         // additions.
         additions.removeAll(duplicates);
@@ -130,9 +130,9 @@ public class LoanViewModel extends BaseViewModel {
 
     public void markRecordViewed(String id) {
         // The exposed list is always updated; history only for logged-in users.
-        moveExposedToTop(id);
+        moveExposedToEnd(id);
         if (LoginManager.getInstance().isLogin()) {
-            moveHistoryToTop(id);
+            moveHistoryToEnd(id);
         }
     }
 
@@ -185,7 +185,7 @@ public class LoanViewModel extends BaseViewModel {
         return recordsReady;
     }
 
-    public void fetchProductThenOpen(String id, String url, String up, String mp, boolean ex, String pid, String productName) {
+    public void fetchProductThenOpen(String id, String url, String userPrice, String maxPrice, boolean isExternal, String thirdAuth, String productName) {
         // A null or empty URL stops here: no config request and no callback.
         if (TextUtils.isEmpty(url)) {
             return;
@@ -204,7 +204,7 @@ public class LoanViewModel extends BaseViewModel {
                         if (cfg != null) {
                             // The fragment gets one ProductInfo that carries the click data
                             // together with the fetched config.
-                            ProductInfo info = new ProductInfo(id, url, up, mp, ex, pid, cfg, productName);
+                            ProductInfo info = new ProductInfo(id, url, userPrice, maxPrice, isExternal, thirdAuth, cfg, productName);
                             toastResult.postValue(new MyResult<>("productResult", info));
                         }
                     }
