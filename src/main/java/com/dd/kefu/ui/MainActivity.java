@@ -46,7 +46,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
      * keep the same order and length. A fourth fragment without a matching title and image throws
      * when its tab is bound.
      */
-    private void initView2() {
+    private void initPages() {
         fragments = new ArrayList<>();
         fragments.add(new HomeFragment());
         fragments.add(new LoanFragment());
@@ -109,7 +109,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         // rely on it.
         AppManager.getInstance().init();
 
-        initView2();
+        initPages();
 
         checkDateReset();
     }
@@ -120,10 +120,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
      * always clears.
      */
     private void checkDateReset() {
-        Long timestr = (Long) LocalDataUtils.get("date", 0L);
+        Long storedTime = (Long) LocalDataUtils.get("date", 0L);
         long nowTime = DateUtils.getTodayMillis();
-        if (timestr != null) {
-            if (nowTime > timestr) {
+        if (storedTime != null) {
+            if (nowTime > storedTime) {
                 // clear() removes every stored key, including "date", so the timestamp is written
                 // again straight after.
                 LocalDataUtils.clear();
@@ -132,9 +132,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
             }
         } else {
             // 存入当前系统时间
-            long regisime = DateUtils.getTodayMillis();
             // This branch is only reached when get() returns null despite the 0L default.
-            LocalDataUtils.put("date", regisime);
+            LocalDataUtils.put("date", DateUtils.getTodayMillis());
         }
     }
 
@@ -145,10 +144,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         // Inflated with no parent, so layout_* attributes on the XML root are not applied to the
         // tab view.
         View view = LayoutInflater.from(context).inflate(R.layout.view_item_main_tab, null);
-        TextView tab_title_name_tv = view.findViewById(R.id.tabTitleIV);
-        tab_title_name_tv.setText(categoryName);
-        ImageView tab_title_iv = view.findViewById(R.id.tabImageIV);
-        tab_title_iv.setImageResource(tabImage);
+        TextView titleView = view.findViewById(R.id.tabTitleIV);
+        titleView.setText(categoryName);
+        ImageView imageView = view.findViewById(R.id.tabImageIV);
+        imageView.setImageResource(tabImage);
         return view;
     }
 
@@ -190,7 +189,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         @NonNull
         @Override
         public Fragment createFragment(int position) {
-            // Returns the instance created in initView2 for that position. The list is shared with
+            // Returns the instance created in initPages for that position. The list is shared with
             // the activity, not copied.
             return fragments.get(position);
         }
