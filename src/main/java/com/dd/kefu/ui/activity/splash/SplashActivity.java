@@ -97,7 +97,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
         if (!ShareDataUtils.contains3(context, "isFirstEnterApp")) {
             showFirstEnterDialog();
         }else{
-            viewModel.reportEvent2(buildEventParams(null, "type_21"));
+            viewModel.reportEventWithoutLogin(buildEventParams(null, "type_21"));
             loadUpdateInfo();
         }
     }
@@ -125,14 +125,13 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
 
             @SuppressLint("SetTextI18n")
             @Override
-            public void onProgress(int progress2, long total) {
-                progressBar.setProgress(progress2);
-                progress.setText(progress2 + "%");
+            public void onProgress(int percent, long total) {
+                progressBar.setProgress(percent);
+                progress.setText(percent + "%");
             }
 
             @Override
             public void onError(String msg) {
-                String s = "Download Error --------------" + msg;
                 ToastUtils2.showToast(context, "Apk下载失败");
                 dialog.dismiss();
             }
@@ -195,7 +194,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
                 if (all) {
                     dialogFragment.dismiss();
                     ShareDataUtils.put(context, "isFirstEnterApp", true);
-                    viewModel.reportEvent2(buildEventParams(null, "type_21"));
+                    viewModel.reportEventWithoutLogin(buildEventParams(null, "type_21"));
                     loadUpdateInfo();
                 } else {
                     ToastUtils2.showToast(context, "获取部分权限成功，但部分权限未正常授予");
@@ -287,8 +286,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
                 if(downloadUrl.endsWith(".apk")){
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.addCategory(Intent.CATEGORY_BROWSABLE);
-                    Uri content_url = Uri.parse(downloadUrl);
-                    intent.setData(content_url);
+                    intent.setData(Uri.parse(downloadUrl));
                     startActivity(intent);
                 }else{
                     SonicWebView.start(context, downloadUrl, "下载");
@@ -304,8 +302,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
                 viewModel.reportEvent(buildEventParams(null, "type_19"));
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     // 8.0及以上
-                    boolean b = hostActivity.getPackageManager().canRequestPackageInstalls();
-                    if (!b) {
+                    if (!hostActivity.getPackageManager().canRequestPackageInstalls()) {
                         // 不允许安装
                         new AlertDialog.Builder(context, R.style.Theme_AppCompat_Light_Dialog_Alert)
                                 .setTitle("同意权限")

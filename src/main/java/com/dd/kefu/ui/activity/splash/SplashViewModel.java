@@ -1,5 +1,6 @@
 package com.dd.kefu.ui.activity.splash;
 
+import app.kefu.build.AppBuildConfig;
 import app.kefu.net.ApiServiceProvider;
 import app.kefu.net.BaseObserver;
 import app.kefu.net.RetrofitClient;
@@ -23,7 +24,7 @@ public class SplashViewModel extends BaseViewModel {
     public void fetchUpdate() {
         Map<String, String> maps = new HashMap<>(2);
         maps.put("channelNo", "h5");
-        maps.put("versionCode", "19");
+        maps.put("versionCode", AppBuildConfig.API_VERSION_CODE);
         ApiServiceProvider.getService().checkAppUpdate(maps)
                 .compose(RetrofitClient.getRxTransformer())
                 .subscribe(new BaseObserver<HttpResult<UpdateModel>>() {
@@ -73,7 +74,7 @@ public class SplashViewModel extends BaseViewModel {
         return updateModel;
     }
 
-    public void reportEvent2(Map<String, String> params) {
+    public void reportEventWithoutLogin(Map<String, String> params) {
         ApiServiceProvider.getService().buryByLogin(params)
                 .compose(RetrofitClient.getRxTransformer())
                 .subscribe(new BaseObserver<HttpResult<Object>>() {
