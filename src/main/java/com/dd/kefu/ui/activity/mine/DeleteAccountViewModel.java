@@ -15,13 +15,13 @@ public class DeleteAccountViewModel extends BaseViewModel {
                 .compose(RetrofitClient.getRxTransformer())
                 .subscribe(new BaseObserver<HttpResult<Object>>() {
                     @Override
-                    public void onSuccess(HttpResult<Object> user) {
-                        toastResult.postValue(new MyResult<>("exitResult", user));
+                    public void onSuccess(HttpResult<Object> response) {
+                        toastResult.postValue(new MyResult<>("exitResult", response));
                     }
 
                     @Override
-                    public void onFailure(HttpResult<Object> user) {
-                        toastResult.postValue(new MyResult<>("showToast", "" + user.getMessage()));
+                    public void onFailure(HttpResult<Object> response) {
+                        toastResult.postValue(new MyResult<>("showToast", "" + response.getMessage()));
                     }
                 });
     }

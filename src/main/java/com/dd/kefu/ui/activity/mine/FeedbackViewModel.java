@@ -14,13 +14,13 @@ public class FeedbackViewModel extends BaseViewModel {
                 .compose(RetrofitClient.getRxTransformer())
                 .subscribe(new BaseObserver<HttpResult<Object>>() {
                     @Override
-                    public void onSuccess(HttpResult<Object> user) {
-                        toastResult.postValue(new MyResult<>("feedbackResult", user));
+                    public void onSuccess(HttpResult<Object> response) {
+                        toastResult.postValue(new MyResult<>("feedbackResult", response));
                     }
 
                     @Override
-                    public void onFailure(HttpResult<Object> user) {
-                        toastResult.postValue(new MyResult<>("showToast", "" + user.getMessage()));
+                    public void onFailure(HttpResult<Object> response) {
+                        toastResult.postValue(new MyResult<>("showToast", "" + response.getMessage()));
                     }
                 });
     }

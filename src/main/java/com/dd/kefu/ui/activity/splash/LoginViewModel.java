@@ -1,5 +1,6 @@
 package com.dd.kefu.ui.activity.splash;
 
+import app.constants.AppConstants;
 import app.kefu.net.ApiServiceProvider;
 import app.kefu.net.BaseObserver;
 import app.kefu.net.RetrofitClient;
@@ -26,13 +27,13 @@ public class LoginViewModel extends BaseViewModel {
                 .compose(RetrofitClient.getRxTransformer())
                 .subscribe(new BaseObserver<HttpResult<String>>() {
                     @Override
-                    public void onSuccess(HttpResult<String> user) {
-                        toastResult.postValue(new MyResult<>("webResult", "" + user.getData()));
+                    public void onSuccess(HttpResult<String> response) {
+                        toastResult.postValue(new MyResult<>("webResult", "" + response.getData()));
                     }
 
                     @Override
-                    public void onFailure(HttpResult<String> user) {
-                        toastResult.postValue(new MyResult<>("showToast", "" + user.getMessage()));
+                    public void onFailure(HttpResult<String> response) {
+                        toastResult.postValue(new MyResult<>("showToast", "" + response.getMessage()));
                     }
                 });
     }
@@ -42,13 +43,13 @@ public class LoginViewModel extends BaseViewModel {
                 .compose(RetrofitClient.getRxTransformer())
                 .subscribe(new BaseObserver<HttpResult<String>>() {
                     @Override
-                    public void onSuccess(HttpResult<String> user) {
-                        toastResult.postValue(new MyResult<>("showToast", user.getData()));
+                    public void onSuccess(HttpResult<String> response) {
+                        toastResult.postValue(new MyResult<>("showToast", response.getData()));
                     }
 
                     @Override
-                    public void onFailure(HttpResult<String> user) {
-                        toastResult.postValue(new MyResult<>("showToast", "" + user.getMessage()));
+                    public void onFailure(HttpResult<String> response) {
+                        toastResult.postValue(new MyResult<>("showToast", "" + response.getMessage()));
                     }
                 });
     }
@@ -58,15 +59,15 @@ public class LoginViewModel extends BaseViewModel {
                 .compose(RetrofitClient.getRxTransformer())
                 .subscribe(new BaseObserver<HttpResult<GetCodeInfo>>() {
                     @Override
-                    public void onSuccess(HttpResult<GetCodeInfo> user) {
-                        if (user.getCode()==200){
-                            toastResult.postValue(new MyResult<>("getCodeBefore", user.getData()));
+                    public void onSuccess(HttpResult<GetCodeInfo> response) {
+                        if (response.getCode()==AppConstants.HTTP_OK){
+                            toastResult.postValue(new MyResult<>("getCodeBefore", response.getData()));
                         }
                     }
 
                     @Override
-                    public void onFailure(HttpResult<GetCodeInfo> user) {
-                        toastResult.postValue(new MyResult<>("showToast", "" + user.getMessage()));
+                    public void onFailure(HttpResult<GetCodeInfo> response) {
+                        toastResult.postValue(new MyResult<>("showToast", "" + response.getMessage()));
                     }
                 });
     }
@@ -79,13 +80,13 @@ public class LoginViewModel extends BaseViewModel {
                 .compose(RetrofitClient.getRxTransformer())
                 .subscribe(new BaseObserver<HttpResult<LoginResultModel>>() {
                     @Override
-                    public void onSuccess(HttpResult<LoginResultModel> user) {
-                        toastResult.postValue(new MyResult<>("loginResult", user.getData()));
+                    public void onSuccess(HttpResult<LoginResultModel> response) {
+                        toastResult.postValue(new MyResult<>("loginResult", response.getData()));
                     }
 
                     @Override
-                    public void onFailure(HttpResult<LoginResultModel> user) {
-                        toastResult.postValue(new MyResult<>("showToast", "" + user.getMessage()));
+                    public void onFailure(HttpResult<LoginResultModel> response) {
+                        toastResult.postValue(new MyResult<>("showToast", "" + response.getMessage()));
                     }
                 });
     }
