@@ -48,7 +48,7 @@ public class ReportDetailActivity extends BaseActivity<ActivityReportDetailBindi
     }
 
     private String url;
-    private String reportId;
+    private String productId;
     private boolean isExternal;
     private String thirdAuth;
     private String productName;
@@ -75,14 +75,14 @@ public class ReportDetailActivity extends BaseActivity<ActivityReportDetailBindi
     }
 
     /**
-     * The extra keys must match those read in loadReport and readIntentExtras. The report id
+     * The extra keys must match those read in loadReport and readIntentExtras. The product id
      * travels under "id", and the external flag under "izexternal".
      */
-    public static void startWithParams(Context context, String orderId, String url, String reportId, boolean izexternal, String thirdAuth, String productName) {
+    public static void startWithParams(Context context, String orderId, String url, String productId, boolean izexternal, String thirdAuth, String productName) {
         Intent intent = new Intent(context, ReportDetailActivity.class);
         intent.putExtra("orderId", orderId);
         intent.putExtra("url", url);
-        intent.putExtra("id", reportId);
+        intent.putExtra("id", productId);
         intent.putExtra("izexternal", izexternal);
         intent.putExtra("thirdAuth", thirdAuth);
         intent.putExtra("productName", productName);
@@ -134,10 +134,10 @@ public class ReportDetailActivity extends BaseActivity<ActivityReportDetailBindi
     private void observeData() {
         viewModel.getLoading().observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean aBoolean) {
+            public void onChanged(Boolean finished) {
                 // true means the request has finished, on success or failure, not that it is in
                 // progress. false is never acted on.
-                if (aBoolean) {
+                if (finished) {
                     if (loading) dismissLoading();
                 }
             }
@@ -210,11 +210,10 @@ public class ReportDetailActivity extends BaseActivity<ActivityReportDetailBindi
      */
     private void onContinueConfirmed(DialogInterface dialog, int which) {
         finish();
-        viewModel.reportEvent(buildEventParams(reportId, "type_24"));
+        viewModel.reportEvent(buildEventParams(productId, "type_24"));
         // The apply request is skipped when thirdAuth is null, empty or the placeholder "--".
         if (!TextUtils.equals("--", thirdAuth) && !TextUtils.isEmpty(thirdAuth)) {
-            // reportId is sent as the "productId" field of the apply request.
-            viewModel.applyProduct(reportId);
+            viewModel.applyProduct(productId);
         }
         // url is non-null here because the dialog is only scheduled when url was present.
         openUrl(url);
@@ -519,13 +518,13 @@ public class ReportDetailActivity extends BaseActivity<ActivityReportDetailBindi
     private void readIntentExtras() {
         Intent intent = getIntent();
         url = intent.getStringExtra("url");
-        reportId = intent.getStringExtra("id");
+        productId = intent.getStringExtra("id");
         isExternal = intent.getBooleanExtra("izexternal", false);
         thirdAuth = intent.getStringExtra("thirdAuth");
         productName = intent.getStringExtra("productName");
         // Both values are present only when launched through startWithParams. Without them there
         // is no prompt.
-        if (null != url && null != reportId) {
+        if (null != url && null != productId) {
             // Ask whether to continue the application after five seconds
             continueHandler.postDelayed(new Runnable() {
                 @Override
