@@ -57,7 +57,7 @@ public class WriteInformationActivity extends BaseActivity<ActivityWriteInformat
 
     private String thirdAuth  = "";
 
-    private String cityName  = "";
+    private String productName  = "";
 
     private boolean isGoReport = false;
 
@@ -86,7 +86,7 @@ public class WriteInformationActivity extends BaseActivity<ActivityWriteInformat
     @Override
     public void loadData() {
         initListeners();
-        initData2();
+        initFormData();
     }
 
     /**
@@ -104,7 +104,7 @@ public class WriteInformationActivity extends BaseActivity<ActivityWriteInformat
     /**
      * 初始化数据
      */
-    private void initData2() {
+    private void initFormData() {
         Intent intent = getIntent();
         // getStringExtra returns null for a missing extra, so url, recordId and thirdAuth lose
         // their "" defaults when the page is opened through start(). Later checks use
@@ -116,22 +116,20 @@ public class WriteInformationActivity extends BaseActivity<ActivityWriteInformat
         comeFrom = intent.getIntExtra("comefrom", 1);
         isExternal = intent.getBooleanExtra("izexternal", false);
         thirdAuth = intent.getStringExtra("thirdAuth");
-        cityName = intent.getStringExtra("productName");
+        productName = intent.getStringExtra("productName");
 
         String address = new AssetReader().readAssetFile(WriteInformationActivity.this, "address.json");
         cities = parseAddressJson(address);
         // cityNames.get(i) holds the city names of cities.get(i), so the picker's province and
         // city indexes resolve the same way in both lists.
         for (int i = 0; i < cities.size(); i++) {
-            ArrayList<String> CityList = new ArrayList<>();
-            ArrayList<ArrayList<String>> Province_AreaList = new ArrayList<>();
+            ArrayList<String> cityList = new ArrayList<>();
 
             for (int c = 0; c < cities.get(i).getCityList().size(); c++) {
-                String CityName = cities.get(i).getCityList().get(c).getName();
-                CityList.add(CityName);
+                cityList.add(cities.get(i).getCityList().get(c).getName());
             }
 
-            cityNames.add(CityList);
+            cityNames.add(cityList);
         }
 
         String[] jobArray = getResources().getStringArray(R.array.job);
@@ -160,14 +158,14 @@ public class WriteInformationActivity extends BaseActivity<ActivityWriteInformat
      */
     private void onJobSelected(int options1, int options2, int options3, View v) {
         String name = jobList.get(options1);
-        boolean isShow = false;
+        boolean hideSalaryInfo = false;
         // These five jobs hide clLayout; any other job shows it.
         if (TextUtils.equals("个体户", name) || TextUtils.equals("企业主", name) ||
                         TextUtils.equals("学生", name) || TextUtils.equals("其他", name) ||
                         TextUtils.equals("自由职业", name)) {
-            isShow = true;
+            hideSalaryInfo = true;
         }
-        binding.clLayout.setVisibility(isShow ? View.GONE : View.VISIBLE);
+        binding.clLayout.setVisibility(hideSalaryInfo ? View.GONE : View.VISIBLE);
         binding.tvJob.setText(name);
     }
 
@@ -191,14 +189,14 @@ public class WriteInformationActivity extends BaseActivity<ActivityWriteInformat
         binding.tvJob.setText(jobName);
         binding.etIncome.setText(monthMoney);
 
-        boolean isShow = false;
+        boolean hideSalaryInfo = false;
         // The same five jobs as in the job picker hide clLayout.
         if (TextUtils.equals("个体户", jobName) || TextUtils.equals("企业主", jobName) ||
                         TextUtils.equals("学生", jobName) || TextUtils.equals("其他", jobName) ||
                         TextUtils.equals("自由职业", jobName)) {
-            isShow = true;
+            hideSalaryInfo = true;
         }
-        binding.clLayout.setVisibility(isShow ? View.GONE : View.VISIBLE);
+        binding.clLayout.setVisibility(hideSalaryInfo ? View.GONE : View.VISIBLE);
 
         // Buttons are matched by their trimmed label text. A value that matches no label leaves
         // the check state unchanged.
@@ -239,10 +237,10 @@ public class WriteInformationActivity extends BaseActivity<ActivityWriteInformat
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 //返回的分别是选中的省份和城市位置
-                String Province_AreaName = cityNames.get(options1).get(options2).trim();
+                String cityName = cityNames.get(options1).get(options2).trim();
                 // options1 is the province index and options2 the city index within it; only the
                 // city name is shown.
-                binding.tvCity.setText(Province_AreaName);
+                binding.tvCity.setText(cityName);
             }
         }).setTitleText("城市选择").setContentTextSize(20).setLineSpacingMultiplier(2.0F).build();
         pvOptions.setPicker(cities, cityNames);
@@ -315,18 +313,18 @@ public class WriteInformationActivity extends BaseActivity<ActivityWriteInformat
             // With nothing checked, getCheckedRadioButtonId returns -1 and findViewById returns
             // null, which the checks below catch.
             RadioButton moneyWay = findViewById(binding.rgMoneyWay.getCheckedRadioButtonId());
-            RadioButton dwAge = findViewById(binding.rgWorkAge.getCheckedRadioButtonId());
+            RadioButton workAge = findViewById(binding.rgWorkAge.getCheckedRadioButtonId());
 
             if (moneyWay == null) {
                 ToastUtils.showShort("请选择工资发放形式");
                 return;
-            } else if (dwAge == null) {
+            } else if (workAge == null) {
                 ToastUtils.showShort("请选择单位工龄");
                 return;
             }
 
             map.put("salaryPayMethod",moneyWay.getText().toString().trim());
-            map.put("currCompanyAge",dwAge.getText().toString().trim());
+            map.put("currCompanyAge",workAge.getText().toString().trim());
         }
 
 
@@ -356,16 +354,16 @@ public class WriteInformationActivity extends BaseActivity<ActivityWriteInformat
     /**
      * 开始该Activity
      */
-    public static void startWithExtras(Context context, String urlStr, boolean isGoReport,
-                               String idStr, int comeFrom, boolean externalBol,String thirdAuth,String cityName) {
+    public static void startWithExtras(Context context, String url, boolean isGoReport,
+                               String id, int comeFrom, boolean isExternal,String thirdAuth,String productName) {
         Intent intent = new Intent(context, WriteInformationActivity.class);
-        intent.putExtra("url",urlStr);
-        intent.putExtra("id",idStr);
+        intent.putExtra("url",url);
+        intent.putExtra("id",id);
         intent.putExtra("isGoReport",isGoReport);
         intent.putExtra("comefrom",comeFrom);
-        intent.putExtra("izexternal",externalBol);
+        intent.putExtra("izexternal",isExternal);
         intent.putExtra("thirdAuth",thirdAuth);
-        intent.putExtra("productName",cityName);
+        intent.putExtra("productName",productName);
         context.startActivity(intent);
     }
 
@@ -417,7 +415,7 @@ public class WriteInformationActivity extends BaseActivity<ActivityWriteInformat
                         WriteInformationNextActivity.startWithParams(context, getUrl(WriteInformationActivity.this),
                                 isGoReport(WriteInformationActivity.this), getRecordId(WriteInformationActivity.this),
                                 getComeFrom(WriteInformationActivity.this), isExternal(WriteInformationActivity.this),
-                                getThirdAuth(WriteInformationActivity.this), getCityName(WriteInformationActivity.this));
+                                getThirdAuth(WriteInformationActivity.this), getProductName(WriteInformationActivity.this));
                         finish();
                     }
                 }
@@ -461,8 +459,8 @@ public class WriteInformationActivity extends BaseActivity<ActivityWriteInformat
         return activity.thirdAuth;
     }
 
-    public static String getCityName(WriteInformationActivity activity) {
-        return activity.cityName;
+    public static String getProductName(WriteInformationActivity activity) {
+        return activity.productName;
     }
 
     public static ArrayList getCityNames(WriteInformationActivity activity) {
