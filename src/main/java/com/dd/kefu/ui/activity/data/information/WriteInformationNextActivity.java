@@ -72,13 +72,11 @@ public class WriteInformationNextActivity extends BaseActivity<ActivityWriteInfo
      */
     private OnOptionsSelectListener listenerEducation = (options1, option2, options3, v) -> {
         //返回的分别是三个级别的选中位置
-        String tx = educationList.get(options1);
-        binding.tvEducation.setText(tx);
+        binding.tvEducation.setText(educationList.get(options1));
     };
     private OnOptionsSelectListener listenerLoan = (options1, option2, options3, v) -> {
         //返回的分别是三个级别的选中位置
-        String tx = loanList.get(options1);
-        binding.tvLoan.setText(tx);
+        binding.tvLoan.setText(loanList.get(options1));
     };
 
     @Override
@@ -86,9 +84,9 @@ public class WriteInformationNextActivity extends BaseActivity<ActivityWriteInfo
         viewModel = new ViewModelProvider(this).get(WriteInformationNextViewModel.class);
     }
 
-    public static void start(Context context, int come) {
+    public static void start(Context context, int comefrom) {
         Intent intent = new Intent(context, WriteInformationNextActivity.class);
-        intent.putExtra("comefrom", come);
+        intent.putExtra("comefrom", comefrom);
         context.startActivity(intent);
     }
 
@@ -96,7 +94,7 @@ public class WriteInformationNextActivity extends BaseActivity<ActivityWriteInfo
      * These extra keys must match the ones read in initAllData, including the spelling
      * "izexternal".
      */
-    public static void startWithParams(Context context, String url, boolean isGoReport, String id, int comefrom, boolean izexternal, String thirdAuth, String name) {
+    public static void startWithParams(Context context, String url, boolean isGoReport, String id, int comefrom, boolean izexternal, String thirdAuth, String productName) {
         Intent intent = new Intent(context, WriteInformationNextActivity.class);
         intent.putExtra("url", url);
         intent.putExtra("id", id);
@@ -104,7 +102,7 @@ public class WriteInformationNextActivity extends BaseActivity<ActivityWriteInfo
         intent.putExtra("comefrom", comefrom);
         intent.putExtra("izexternal", izexternal);
         intent.putExtra("thirdAuth", thirdAuth);
-        intent.putExtra("productName", name);
+        intent.putExtra("productName", productName);
         context.startActivity(intent);
     }
 
@@ -119,8 +117,7 @@ public class WriteInformationNextActivity extends BaseActivity<ActivityWriteInfo
                 finish();
             } else {
                 // 上报点击统计
-                Map<String, String> mapEvent = buildEventParams(productId, "type_24");
-                viewModel.reportEvent(mapEvent);
+                viewModel.reportEvent(buildEventParams(productId, "type_24"));
                 // Both "--" and an empty or null thirdAuth mean there is nothing to record.
                 if (!TextUtils.equals("--", thirdAuth) && !TextUtils.isEmpty(thirdAuth)) {
                     viewModel.recordProductClick(productId);
@@ -159,24 +156,24 @@ public class WriteInformationNextActivity extends BaseActivity<ActivityWriteInfo
         }
         // With nothing checked the group returns -1 (View.NO_ID), and findViewById then returns
         // null, so null here means no choice was made.
-        RadioButton selectedRadioButton1 = findViewById(binding.rgSocialSecurity.getCheckedRadioButtonId());
-        if (selectedRadioButton1 == null) {
+        RadioButton socialSecurityRadio = findViewById(binding.rgSocialSecurity.getCheckedRadioButtonId());
+        if (socialSecurityRadio == null) {
             ToastUtils.showShort("请选择社保公积金");
             return;
         }
-        RadioButton selectedRadioButton2 = findViewById(binding.rgCar.getCheckedRadioButtonId());
-        if (selectedRadioButton2 == null) {
+        RadioButton carRadio = findViewById(binding.rgCar.getCheckedRadioButtonId());
+        if (carRadio == null) {
             ToastUtils.showShort("请选择车产情况");
             return;
         }
-        RadioButton selectedRadioButton3 = findViewById(binding.rgHouse.getCheckedRadioButtonId());
-        if (selectedRadioButton3 == null) {
+        RadioButton houseRadio = findViewById(binding.rgHouse.getCheckedRadioButtonId());
+        if (houseRadio == null) {
             ToastUtils.showShort("请选择房产情况");
             return;
         }
 
-        RadioButton selectedRadioButton4 = findViewById(binding.rgInsurance.getCheckedRadioButtonId());
-        if (selectedRadioButton4 == null) {
+        RadioButton insuranceRadio = findViewById(binding.rgInsurance.getCheckedRadioButtonId());
+        if (insuranceRadio == null) {
             ToastUtils.showShort("请选择商业保险信息");
             return;
         }
@@ -191,10 +188,10 @@ public class WriteInformationNextActivity extends BaseActivity<ActivityWriteInfo
         Map<String, String> map = new HashMap<>();
         map.put("eduBackground", education);
         map.put("repaymentPrice", loan);
-        map.put("socialSecurity", selectedRadioButton1.getText().toString().trim());
-        map.put("carInfo", selectedRadioButton2.getText().toString().trim());
-        map.put("houseInfo", selectedRadioButton3.getText().toString().trim());
-        map.put("bizSecure", selectedRadioButton4.getText().toString().trim());
+        map.put("socialSecurity", socialSecurityRadio.getText().toString().trim());
+        map.put("carInfo", carRadio.getText().toString().trim());
+        map.put("houseInfo", houseRadio.getText().toString().trim());
+        map.put("bizSecure", insuranceRadio.getText().toString().trim());
         map.put("alipayScore", alipayScoreRadio.getText().toString().trim());
         // Always "1" for this screen.
         map.put("processType", "1");
