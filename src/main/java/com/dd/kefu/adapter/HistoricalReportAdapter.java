@@ -32,17 +32,17 @@ public class HistoricalReportAdapter extends RecyclerView.Adapter<HistoricalRepo
         this.context = context;
     }
 
-    private void notifyClick(HsRecords records, View view) {
+    private void notifyClick(HsRecords record, View view) {
         // There is no null check, so a listener must be set before the first click on a row.
-        clickListener.onRecordClick(records.getOrderCode(),
-                records.isHasPay());
+        clickListener.onRecordClick(record.getOrderCode(),
+                record.isHasPay());
     }
 
-    public void setRecords(List<HsRecords> tabs) {
+    public void setRecords(List<HsRecords> records) {
         // Copies the entries, so later changes to the caller's list do not show until setRecords
         // is called again. A null list throws.
         this.records.clear();
-        this.records.addAll(tabs);
+        this.records.addAll(records);
         notifyDataSetChanged();
     }
 

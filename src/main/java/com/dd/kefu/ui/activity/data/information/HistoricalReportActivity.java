@@ -114,16 +114,16 @@ public class HistoricalReportActivity extends BaseActivity<ActivityHistoricalRep
         recyclerLinearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         binding.recyclerView.setLayoutManager(recyclerLinearLayoutManager);
         binding.recyclerView.setAdapter(adapter);
-        adapter.setClickListener((url, isExternal) -> openReportDetail(url,isExternal));
+        adapter.setClickListener((orderCode, hasPay) -> openReportDetail(orderCode,hasPay));
     }
 
     /**
      * 查看报告
      */
-    private void openReportDetail(String url ,boolean isExternal) {
-        // Only external reports open a detail page; other clicks do nothing here.
-        if (isExternal){
-            ReportDetailActivity.start(context,url);
+    private void openReportDetail(String orderCode ,boolean hasPay) {
+        // Only paid reports open a detail page; other clicks do nothing here.
+        if (hasPay){
+            ReportDetailActivity.start(context,orderCode);
         }
     }
 
