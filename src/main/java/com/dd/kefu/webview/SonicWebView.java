@@ -121,7 +121,7 @@ public class SonicWebView extends BaseActivity<ActivitySonicWebviewBinding, Soni
     }
     
     private void checkInstallPermissionAndDownload(String apkUrl){
-        if(Build.VERSION.SDK_INT>=26){
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.O){
             boolean canInstall = context.getPackageManager().canRequestPackageInstalls();
             if(!canInstall){
                 new AlertDialog.Builder(context, R.style.Theme_AppCompat_Light_Dialog_Alert).setTitle("同意权限")
@@ -186,7 +186,7 @@ public class SonicWebView extends BaseActivity<ActivitySonicWebviewBinding, Soni
                 }
             }
 
-            @TargetApi(21)
+            @TargetApi(Build.VERSION_CODES.LOLLIPOP)
             @Override
             public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
                 return shouldInterceptRequest(view, request.getUrl().toString());
@@ -258,8 +258,7 @@ public class SonicWebView extends BaseActivity<ActivitySonicWebviewBinding, Soni
         });
         webView.setOnKeyListener((v, keyCode, event) -> {
             android.webkit.WebView webView =(android.webkit.WebView) v;
-            boolean can_go_back = webView.canGoBack();
-            if (keyCode == android.view.KeyEvent.KEYCODE_BACK && can_go_back){
+            if (keyCode == android.view.KeyEvent.KEYCODE_BACK && webView.canGoBack()){
                 webView.goBack();
                 return true;
             }
