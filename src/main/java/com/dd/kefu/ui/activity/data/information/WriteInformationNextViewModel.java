@@ -24,12 +24,12 @@ public class WriteInformationNextViewModel extends BaseViewModel {
                 .compose(RetrofitClient.getRxTransformer()).subscribe(new BaseObserver<HttpResult<String>>() {
 
             @Override
-            public void onSuccess(HttpResult<String> o) {
+            public void onSuccess(HttpResult<String> response) {
 
             }
 
             @Override
-            public void onFailure(HttpResult<String> o) {
+            public void onFailure(HttpResult<String> response) {
 
             }
         });
@@ -45,8 +45,8 @@ public class WriteInformationNextViewModel extends BaseViewModel {
                 .compose(RetrofitClient.getRxTransformer()).subscribe(new BaseObserver<HttpResult<Object>>() {
 
             @Override
-            public void onSuccess(HttpResult<Object> o) {
-                toastResult.postValue(new MyResult<Object>("writeResult", o));
+            public void onSuccess(HttpResult<Object> response) {
+                toastResult.postValue(new MyResult<Object>("writeResult", response));
             }
 
             @Override

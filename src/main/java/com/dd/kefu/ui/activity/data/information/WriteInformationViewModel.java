@@ -24,11 +24,11 @@ public class WriteInformationViewModel extends BaseViewModel {
                 .compose(RetrofitClient.getRxTransformer()).subscribe(new BaseObserver<HttpResult<InformationData>>() {
 
                     @Override
-                    public void onSuccess(HttpResult<InformationData> o) {
+                    public void onSuccess(HttpResult<InformationData> response) {
                         // A success without data posts nothing, so observers get neither a result
                         // nor a toast.
-                        if(o.getData()!=null){
-                            toastResult.postValue(new MyResult<Object>("getResult",o.getData()));
+                        if(response.getData()!=null){
+                            toastResult.postValue(new MyResult<Object>("getResult",response.getData()));
 
                         }
 
@@ -51,10 +51,10 @@ public class WriteInformationViewModel extends BaseViewModel {
                 .compose(RetrofitClient.getRxTransformer()).subscribe(new BaseObserver<HttpResult<Object>>() {
 
             @Override
-            public void onSuccess(HttpResult<Object> o) {
+            public void onSuccess(HttpResult<Object> response) {
                 // Unlike WriteInformationNextViewModel, success here carries only the message
                 // text, not the whole result.
-                toastResult.postValue(new MyResult<Object>("writeResult", o.getMessage()+""));
+                toastResult.postValue(new MyResult<Object>("writeResult", response.getMessage()+""));
             }
 
             @Override
