@@ -90,8 +90,8 @@ public class DeleteAccountActivity extends BaseActivity<ActivityDeleteAccountBin
         super.observeToast();
         viewModel.toastResult.observe(this, new Observer<MyResult<Object>>() {
             @Override
-            public void onChanged(MyResult<Object> stringMyResult) {
-                if (TextUtils.equals(stringMyResult.getType(), "exitResult")){
+            public void onChanged(MyResult<Object> result) {
+                if (TextUtils.equals(result.getType(), "exitResult")){
                     exitAccount(DeleteAccountActivity.this);
                 }
             }

@@ -57,8 +57,8 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Feed
         super.observeToast();
         viewModel.toastResult.observe(this, new Observer<MyResult<Object>>() {
             @Override
-            public void onChanged(MyResult<Object> stringMyResult) {
-                if (TextUtils.equals(stringMyResult.getType(), "feedbackResult")){
+            public void onChanged(MyResult<Object> result) {
+                if (TextUtils.equals(result.getType(), "feedbackResult")){
                     ToastUtils.showShort("意见反馈添加成功！");
                     finish();
                 }

@@ -184,9 +184,9 @@ public class LoginActivity extends com.dd.kefu.base.BaseActivity<ActivityLoginBi
         super.observeToast();
         viewModel.toastResult.observe(this, new Observer<MyResult<Object>>() {
             @Override
-            public void onChanged(MyResult<Object> stringMyResult) {
-                if (TextUtils.equals(stringMyResult.getType(), "getCodeBefore")) {
-                    GetCodeInfo getCodeInfo = (GetCodeInfo) stringMyResult.getInfo();
+            public void onChanged(MyResult<Object> result) {
+                if (TextUtils.equals(result.getType(), "getCodeBefore")) {
+                    GetCodeInfo getCodeInfo = (GetCodeInfo) result.getInfo();
                     if (getCodeInfo.isIzSkipPhoneCheck()) {
                         // Phone check is skipped: log in directly with a locally generated code
                         String code = generateRandomCode();
@@ -196,8 +196,8 @@ public class LoginActivity extends com.dd.kefu.base.BaseActivity<ActivityLoginBi
                         viewModel.checkPhone(binding.etPhone.getText().toString());
                     }
                 }
-                if (TextUtils.equals(stringMyResult.getType(), "loginResult")) {
-                    LoginResultModel loginResultModel = (LoginResultModel) stringMyResult.getInfo();
+                if (TextUtils.equals(result.getType(), "loginResult")) {
+                    LoginResultModel loginResultModel = (LoginResultModel) result.getInfo();
                     if (countDownTimer != null) {
                         countDownTimer.onFinish();
                     }
@@ -212,8 +212,8 @@ public class LoginActivity extends com.dd.kefu.base.BaseActivity<ActivityLoginBi
                     }
                     finish();
                 }
-                if (TextUtils.equals(stringMyResult.getType(), "webResult")) {
-                    WebViewActivity.start(context, stringMyResult.getMsg());
+                if (TextUtils.equals(result.getType(), "webResult")) {
+                    WebViewActivity.start(context, result.getMsg());
                 }
             }
         });

@@ -171,11 +171,11 @@ public class OnlineLoanCheckActivity extends BaseActivity<ActivityOnlineLoanChec
 
         viewModel.toastResult.observe(this, new Observer<MyResult<Object>>() {
             @Override
-            public void onChanged(MyResult<Object> objectMyResult) {
+            public void onChanged(MyResult<Object> result) {
                 // This observer reacts only to "webResult" and opens msg as the page URL. Every
                 // other type is ignored here.
-                if (TextUtils.equals(objectMyResult.getType(), "webResult")) {
-                    WebViewActivity.start(context,objectMyResult.getMsg());
+                if (TextUtils.equals(result.getType(), "webResult")) {
+                    WebViewActivity.start(context,result.getMsg());
                 }
             }
         });
