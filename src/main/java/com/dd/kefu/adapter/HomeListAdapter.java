@@ -36,12 +36,12 @@ public class HomeListAdapter extends RecyclerView.Adapter<HomeListAdapter.HomeLi
         this.context = context;
     }
 
-    private void onItemClicked(Records records,int position, View view) {
+    private void onItemClicked(Records record,int position, View view) {
         // The listener fires only when ClickDebounce.isClickAllowed(view) returns true. A missing
         // listener makes the click a no-op.
         if (ClickDebounce.isClickAllowed(view)) {
             if (clickListener != null) {
-                clickListener.onItemClick(records.getId(), records.getClickUrl(),position, records.isIzExternal(), records.getThirdAuth(), records.getName());
+                clickListener.onItemClick(record.getId(), record.getClickUrl(),position, record.isIzExternal(), record.getThirdAuth(), record.getName());
             }
         }
     }
@@ -56,15 +56,15 @@ public class HomeListAdapter extends RecyclerView.Adapter<HomeListAdapter.HomeLi
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindViewHolder(@NonNull HomeListViewHolder holder, int position) {
-        Records selected = items.get(position);
+        Records record = items.get(position);
         //设置主要显示文字内容
-        holder.name.setText(selected.getName());
+        holder.name.setText(record.getName());
 
-        holder.price.setText(selected.getPriceStr());
-        holder.interestRate.setText(selected.getInterestRate());
+        holder.price.setText(record.getPriceStr());
+        holder.interestRate.setText(record.getInterestRate());
         //加载图片
-        if (!TextUtils.isEmpty(selected.getIconUrl())) {
-            Glide.with(context).load(selected.getIconUrl())
+        if (!TextUtils.isEmpty(record.getIconUrl())) {
+            Glide.with(context).load(record.getIconUrl())
                     .placeholder(R.drawable.ic_image_loading)
                     .error(R.drawable.ic_image_load_failed)
                     .into(holder.icon);
@@ -74,7 +74,7 @@ public class HomeListAdapter extends RecyclerView.Adapter<HomeListAdapter.HomeLi
 
         holder.itemView.setOnClickListener(v -> {
             // Passes the position as it was at bind time.
-            onItemClicked(selected,position, v);
+            onItemClicked(record,position, v);
         });
 
         // A reused row may still show the badges of row 0 or 1.

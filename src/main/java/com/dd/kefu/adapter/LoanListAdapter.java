@@ -42,10 +42,10 @@ public class LoanListAdapter extends RecyclerView.Adapter<LoanListAdapter.LoanLi
 
     @Override
     public void onBindViewHolder(@NonNull LoanListViewHolder holder, @SuppressLint("RecyclerView") int position) {
-        Records selected = items.get(position);
+        Records record = items.get(position);
         //设置主要显示文字内容
-        holder.name.setText(selected.getName());
-        holder.price.setText(selected.getPriceStr());
+        holder.name.setText(record.getName());
+        holder.price.setText(record.getPriceStr());
 
         holder.container.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -54,7 +54,7 @@ public class LoanListAdapter extends RecyclerView.Adapter<LoanListAdapter.LoanLi
                 // missing listener makes the click a no-op.
                 if (ClickDebounce.isClickAllowed(v)) {
                     if (clickListener != null) {
-                        clickListener.onItemClick(selected.getId(), selected.getClickUrl(), position, selected.isIzExternal(), selected.getThirdAuth(),selected.getName());
+                        clickListener.onItemClick(record.getId(), record.getClickUrl(), position, record.isIzExternal(), record.getThirdAuth(),record.getName());
                     }
                 }
             }
