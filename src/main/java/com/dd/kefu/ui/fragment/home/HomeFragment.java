@@ -137,9 +137,9 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeViewMode
     }
 
     private void handleProductConfig(ProductConfig productConfig, String url, String id, boolean isExternal, String thirdAuth, String productName) {
-        boolean needWriteCh = productConfig.isIzLeaveInformation() && !productConfig.isIzAlreadyWriteData();
+        boolean needWriteInfo = productConfig.isIzLeaveInformation() && !productConfig.isIzAlreadyWriteData();
         boolean needReport = productConfig.isIzReport() && !productConfig.isIzAlreadyGetReport();
-        if (needWriteCh) {
+        if (needWriteInfo) {
             WriteInformationActivity.startWithExtras(context, url, needReport, id, 2, isExternal, thirdAuth, productName);
         } else if (needReport) {
             OnlineLoanCheckActivity.startWithInfo(context, url, id, 2, isExternal, thirdAuth, productName);

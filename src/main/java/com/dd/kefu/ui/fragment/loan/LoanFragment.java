@@ -158,13 +158,13 @@ public class LoanFragment extends BaseFragment<LoanFragment2Binding,LoanViewMode
             viewModel.uploadUserInfo(userPrice, maxPrice, "1");
         } else viewModel.uploadUserInfo(userPrice, maxPrice, "0");
 
-        boolean needWriteCh = izLeaveInformation && !writeData;
+        boolean needWriteInfo = izLeaveInformation && !writeData;
         boolean needReport = izReport && !izAlreadyGetReport;
 
         // The information form takes priority, and needReport is passed on to it. The report check
         // runs alone only when no form is needed. The URL opens directly only when neither is
         // pending.
-        if (needWriteCh) {
+        if (needWriteInfo) {
             WriteInformationActivity.startWithExtras(context, url, needReport, id, 2, isExternal, thirdAuth, productName);
         } else if(needReport) {
             OnlineLoanCheckActivity.startWithInfo(context, url, id, 2, isExternal, thirdAuth,productName);
