@@ -22,9 +22,9 @@ public class WebViewActivity extends AppCompatActivity {
 
     private ActivityWebViewBinding binding;
 
-    public static void start(Context context,String path){
+    public static void start(Context context,String html){
         Intent intent = new Intent(context,WebViewActivity.class);
-        intent.putExtra("path",path);
+        intent.putExtra("path",html);
         context.startActivity(intent);
 
     }
@@ -33,9 +33,9 @@ public class WebViewActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this,R.layout.activity_web_view);
-        String path = getIntent().getStringExtra("path");
-        if (!TextUtils.isEmpty(path)) {
-            binding.webView.loadData(path, "text/html", "UTF-8");
+        String html = getIntent().getStringExtra("path");
+        if (!TextUtils.isEmpty(html)) {
+            binding.webView.loadData(html, "text/html", "UTF-8");
             binding.webView.setWebChromeClient(new WebChromeClient());
             binding.webView.setWebViewClient(new WebViewClient() {
                 @Override
