@@ -172,7 +172,7 @@ public class OnlineLoanCheckActivity extends BaseActivity<ActivityOnlineLoanChec
         viewModel.toastResult.observe(this, new Observer<MyResult<Object>>() {
             @Override
             public void onChanged(MyResult<Object> result) {
-                // This observer reacts only to "webResult" and opens msg as the page URL. Every
+                // This observer reacts only to "webResult" and shows msg as the page HTML. Every
                 // other type is ignored here.
                 if (TextUtils.equals(result.getType(), "webResult")) {
                     WebViewActivity.start(context,result.getMsg());

@@ -39,7 +39,7 @@ public class OnlineLoanCheckViewModel extends BaseViewModel {
 
                     @Override
                     public void onSuccess(HttpResult<String> result) {
-                        // The activity opens this data as a URL, so the type string must stay
+                        // The activity shows this data as a page, so the type string must stay
                         // "webResult" on both sides.
                         toastResult.postValue(new MyResult<>("webResult", result.getData() + ""));
                     }
