@@ -152,9 +152,9 @@ public class LoanViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onSuccess(HttpResult<LoanRecommend> r) {
-                        if (r.getData() != null) {
-                            mergeRecordLists(exposedRecords, r.getData().getRecords());
+                    public void onSuccess(HttpResult<LoanRecommend> response) {
+                        if (response.getData() != null) {
+                            mergeRecordLists(exposedRecords, response.getData().getRecords());
                             recordsReady.postValue(true);
                         }
                     }
@@ -199,8 +199,8 @@ public class LoanViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onSuccess(HttpResult<ProductConfig> r) {
-                        ProductConfig cfg = r.getData();
+                    public void onSuccess(HttpResult<ProductConfig> response) {
+                        ProductConfig cfg = response.getData();
                         if (cfg != null) {
                             // The fragment gets one ProductInfo that carries the click data
                             // together with the fetched config.
@@ -299,12 +299,12 @@ public class LoanViewModel extends BaseViewModel {
                 });
     }
 
-    public void uploadUserInfo(String usePrice, String maxPrice, String processType) {
-        if (!TextUtils.isEmpty(usePrice) &&
+    public void uploadUserInfo(String userPrice, String maxPrice, String processType) {
+        if (!TextUtils.isEmpty(userPrice) &&
                 !TextUtils.isEmpty(maxPrice)
         ) {
             Map<String, String> params = new HashMap<>(3);
-            params.put("userPrice", usePrice);
+            params.put("userPrice", userPrice);
             params.put("maxRepaymentPrice", maxPrice);
             params.put("processType", processType);
 
