@@ -53,7 +53,6 @@ public class OnlinePayActivity extends BaseActivity<ActivityOnlinePayBinding, On
         public void handleMessage(@NonNull Message msg) {
             if (MSG_PAY_RESULT == msg.what) {
                 PayResult payResult = new PayResult((Map<String, String>) msg.obj);
-                payResult.getResult();
                 // Only status "9000" moves on; any other status leaves this page open without a
                 // message.
                 if (TextUtils.equals(payResult.getResultStatus(), "9000")) {
