@@ -269,8 +269,8 @@ public class WriteInformationActivity extends BaseActivity<ActivityWriteInformat
 
         // Checks run in form order. The first empty or invalid field shows a toast and stops
         // submission.
-        String nickName = binding.etName.getText().toString().trim();
-        if (TextUtils.isEmpty(nickName)) {
+        String userName = binding.etName.getText().toString().trim();
+        if (TextUtils.isEmpty(userName)) {
             ToastUtils.showShort("姓名不能为空");
             return;
         }
@@ -300,7 +300,7 @@ public class WriteInformationActivity extends BaseActivity<ActivityWriteInformat
         }
 
         Map<String, String> map = new HashMap<>();
-        map.put("userName",nickName);
+        map.put("userName",userName);
         map.put("idCard",cardNo);
         map.put("cityName",cityName);
         map.put("jobName",jobName);
