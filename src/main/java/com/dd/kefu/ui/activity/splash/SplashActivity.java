@@ -1,5 +1,6 @@
 package com.dd.kefu.ui.activity.splash;
 
+import app.constants.AppConstants;
 import app.downloader.core.task.DownloadTaskManager;
 import app.util.ShareDataUtils;
 import app.kefu.common.util.SortConfig;
@@ -262,7 +263,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
         if (dialog.getWindow() != null) {
             dialog.getWindow().setBackgroundDrawable(null);
         }
-        if(1 != isUpdate){
+        if(AppConstants.FLAG_ENABLED != isUpdate){
             tvCancel.setVisibility(View.VISIBLE);
         }else{
             tvCancel.setVisibility(View.GONE);
