@@ -34,7 +34,7 @@ public class LoginActivity extends com.dd.kefu.base.BaseActivity<ActivityLoginBi
     private boolean phoneValid = false;
     private boolean codeValid = false;
     private boolean abPage;
-    private String phone2;
+    private String phone;
     private VerifyCodeTimer countDownTimer;
 
     private void updateButtonStates() {
@@ -107,21 +107,21 @@ public class LoginActivity extends com.dd.kefu.base.BaseActivity<ActivityLoginBi
         binding.tvGetCode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                phone2 = binding.etPhone.getText().toString();
-                if (TextUtils.isEmpty(phone2)) {
+                phone = binding.etPhone.getText().toString();
+                if (TextUtils.isEmpty(phone)) {
                     ToastUtils.showShort("请输入手机号码!");
                     return;
                 }
-                if (!RegexUtil.isMobile(phone2)) {
+                if (!RegexUtil.isMobile(phone)) {
                     ToastUtils.showShort("请输入正确的手机号码!");
                     return;
                 }
                 startCountDown();
-                viewModel.requestSmsCode(phone2);
+                viewModel.requestSmsCode(phone);
             }
         });
         binding.tvLogin.setOnClickListener(view -> {
-            onSendCodeClick(view);
+            onLoginClick(view);
         });
     }
 
@@ -135,14 +135,14 @@ public class LoginActivity extends com.dd.kefu.base.BaseActivity<ActivityLoginBi
         viewModel.fetchProtocol(buildEventParams.get("phone"), buildEventParams.get("clientUuid"), "privacy_protocol");
     }
 
-    private void onSendCodeClick(View view) {
+    private void onLoginClick(View view) {
         String code = binding.etCode.getText().toString();
-        phone2 = binding.etPhone.getText().toString();
-        if (TextUtils.isEmpty(phone2)) {
+        phone = binding.etPhone.getText().toString();
+        if (TextUtils.isEmpty(phone)) {
             ToastUtils.showShort("请输入手机号码!");
             return;
         }
-        if (!RegexUtil.isMobile(phone2)) {
+        if (!RegexUtil.isMobile(phone)) {
             ToastUtils.showShort("请输入正确的手机号码!");
             return;
         }
@@ -150,7 +150,7 @@ public class LoginActivity extends com.dd.kefu.base.BaseActivity<ActivityLoginBi
             ToastUtils.showShort("请输入验证码!");
             return;
         }
-        viewModel.login(phone2, code);
+        viewModel.login(phone, code);
     }
 
     private String generateRandomCode() {
@@ -167,7 +167,7 @@ public class LoginActivity extends com.dd.kefu.base.BaseActivity<ActivityLoginBi
         countDownTimer.start();
     }
 
-    public static void start3(Context context, boolean abPage) {
+    public static void start(Context context, boolean abPage) {
         Intent intent = new Intent(context, LoginActivity.class);
         intent.putExtra("abPage", abPage);
         context.startActivity(intent);
@@ -184,24 +184,24 @@ public class LoginActivity extends com.dd.kefu.base.BaseActivity<ActivityLoginBi
         super.observeToast();
         viewModel.toastResult.observe(this, new Observer<MyResult<Object>>() {
             @Override
-            public void onChanged(MyResult<Object> stringMyResult) {
-                if (TextUtils.equals(stringMyResult.getType(), "getCodeBefore")) {
-                    GetCodeInfo getCodeInfo = (GetCodeInfo) stringMyResult.getInfo();
+            public void onChanged(MyResult<Object> result) {
+                if (TextUtils.equals(result.getType(), "getCodeBefore")) {
+                    GetCodeInfo getCodeInfo = (GetCodeInfo) result.getInfo();
                     if (getCodeInfo.isIzSkipPhoneCheck()) {
                         // Phone check is skipped: log in directly with a locally generated code
                         String code = generateRandomCode();
                         binding.etCode.setText(code);
-                        viewModel.login(phone2, code);
+                        viewModel.login(phone, code);
                     } else {
                         viewModel.checkPhone(binding.etPhone.getText().toString());
                     }
                 }
-                if (TextUtils.equals(stringMyResult.getType(), "loginResult")) {
-                    LoginResultModel loginResultModel = (LoginResultModel) stringMyResult.getInfo();
+                if (TextUtils.equals(result.getType(), "loginResult")) {
+                    LoginResultModel loginResultModel = (LoginResultModel) result.getInfo();
                     if (countDownTimer != null) {
                         countDownTimer.onFinish();
                     }
-                    ShareDataUtils.put(context, "phone", phone2);
+                    ShareDataUtils.put(context, "phone", phone);
                     ShareDataUtils.put(context, "token", loginResultModel.getAccessToken());
                     ShareDataUtils.put(context, "userID", loginResultModel.getUserId());
                     viewModel.reportEvent(buildEventParams(null, "type_25"));
@@ -212,8 +212,8 @@ public class LoginActivity extends com.dd.kefu.base.BaseActivity<ActivityLoginBi
                     }
                     finish();
                 }
-                if (TextUtils.equals(stringMyResult.getType(), "webResult")) {
-                    WebViewActivity.start(context, stringMyResult.getMsg());
+                if (TextUtils.equals(result.getType(), "webResult")) {
+                    WebViewActivity.start(context, result.getMsg());
                 }
             }
         });

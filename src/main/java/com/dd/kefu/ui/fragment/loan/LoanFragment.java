@@ -43,7 +43,7 @@ public class LoanFragment extends BaseFragment<LoanFragment2Binding,LoanViewMode
 
     private String phone;
     private String deviceId;
-    private String channelId;
+    private String configUuid;
     //加载更多
     private void onLoadMore(RefreshLayout refreshLayout) {
         viewModel.reload(false);
@@ -88,7 +88,7 @@ public class LoanFragment extends BaseFragment<LoanFragment2Binding,LoanViewMode
     }
 
     private void logType24Click(String id) {
-        viewModel.reportEvent(buildEventParams(id, phone, deviceId, channelId, "type_24"));
+        viewModel.reportEvent(buildEventParams(id, phone, deviceId, configUuid, "type_24"));
     }//点击申请
 
     /**
@@ -97,13 +97,13 @@ public class LoanFragment extends BaseFragment<LoanFragment2Binding,LoanViewMode
      */
     private void onApplyClick(Records records, View view) {
         if (ClickDebounce.isClickAllowed(view)) {
-            String s = binding.loanEt1.getText().toString().trim();
-            String s1 = binding.loanEt2.getText().toString().trim();
-            if (TextUtils.isEmpty(s)) {
+            String userPrice = binding.loanEt1.getText().toString().trim();
+            String maxPrice = binding.loanEt2.getText().toString().trim();
+            if (TextUtils.isEmpty(userPrice)) {
                 ToastUtils2.showToast(context, "请输入借款金额");
                 return;
             }
-            if (TextUtils.isEmpty(s1)) {
+            if (TextUtils.isEmpty(maxPrice)) {
                 ToastUtils2.showToast(context, "请输入最高可还款额度");
                 return;
             }
@@ -111,18 +111,18 @@ public class LoanFragment extends BaseFragment<LoanFragment2Binding,LoanViewMode
             // Event reports run on the shared executor so the click handler does not wait on them.
             AppManager.getInstance().getExecutor().execute(()->logType29Click(records));//点击立即购买 日志上报
             AppManager.getInstance().getExecutor().execute(()->logRecordType23(records));//点击申请 日志上报
-            viewModel.fetchProductThenOpen(records.getId(), records.getClickUrl(), s, s1, records.isIzExternal(), records.getThirdAuth(),records.getName());//获取产品配置
+            viewModel.fetchProductThenOpen(records.getId(), records.getClickUrl(), userPrice, maxPrice, records.isIzExternal(), records.getThirdAuth(),records.getName());//获取产品配置
             // Posting the id makes onRecordViewed move this record to the end of the stored lists.
             mainViewModel.getMessageLiveData().postValue(records.getId());
         }
     }
 
     private void logType29Click(Records records) {
-        viewModel.reportEvent(buildEventParams(records.getId(), phone, deviceId, channelId, "type_29"));
+        viewModel.reportEvent(buildEventParams(records.getId(), phone, deviceId, configUuid, "type_29"));
     }
 
     private void logRecordType23(Records records) {
-        viewModel.reportEvent(buildEventParams(records.getId(), phone, deviceId, channelId, "type_23"));
+        viewModel.reportEvent(buildEventParams(records.getId(), phone, deviceId, configUuid, "type_23"));
     }
 
     private void openUrl(String url, boolean isExternal, String productName) {
@@ -158,13 +158,13 @@ public class LoanFragment extends BaseFragment<LoanFragment2Binding,LoanViewMode
             viewModel.uploadUserInfo(userPrice, maxPrice, "1");
         } else viewModel.uploadUserInfo(userPrice, maxPrice, "0");
 
-        boolean needWriteCh = izLeaveInformation && !writeData;
+        boolean needWriteInfo = izLeaveInformation && !writeData;
         boolean needReport = izReport && !izAlreadyGetReport;
 
         // The information form takes priority, and needReport is passed on to it. The report check
         // runs alone only when no form is needed. The URL opens directly only when neither is
         // pending.
-        if (needWriteCh) {
+        if (needWriteInfo) {
             WriteInformationActivity.startWithExtras(context, url, needReport, id, 2, isExternal, thirdAuth, productName);
         } else if(needReport) {
             OnlineLoanCheckActivity.startWithInfo(context, url, id, 2, isExternal, thirdAuth,productName);
@@ -240,7 +240,7 @@ public class LoanFragment extends BaseFragment<LoanFragment2Binding,LoanViewMode
      * */
 
     private void logIdType23(String id) {
-        viewModel.reportEvent(buildEventParams(id, phone, deviceId, channelId, "type_23"));
+        viewModel.reportEvent(buildEventParams(id, phone, deviceId, configUuid, "type_23"));
     }
 
     /**
@@ -258,7 +258,7 @@ public class LoanFragment extends BaseFragment<LoanFragment2Binding,LoanViewMode
     private void onAdapterItemClick(String id, String url, int type, boolean isExternal, String thirdAuth, String productName) {
         // type_23 is reported on the executor, while type_30 is reported on the calling thread.
         AppManager.getInstance().getExecutor().execute(()->logIdType23(id));
-        viewModel.reportEvent(buildEventParams(id, phone, deviceId, channelId, "type_30"));
+        viewModel.reportEvent(buildEventParams(id, phone, deviceId, configUuid, "type_30"));
         // Empty amounts are passed, so uploadUserInfo will not send anything for this path.
         viewModel.fetchProductThenOpen(id, url, "", "", isExternal, thirdAuth,productName);
         // Unlike onApplyClick, the viewed id is posted only for logged-in users.
@@ -301,9 +301,9 @@ public class LoanFragment extends BaseFragment<LoanFragment2Binding,LoanViewMode
         setupRefresh();
         loadUserInfo();
         bindAdapterListener();
-        // The page-view event goes out after loadUserInfo, so phone, device and channel ids are
+        // The page-view event goes out after loadUserInfo, so phone, device id and config UUID are
         // filled.
-        viewModel.reportEvent(buildEventParams(null, phone, deviceId, channelId, "type_28"));
+        viewModel.reportEvent(buildEventParams(null, phone, deviceId, configUuid, "type_28"));
     }
 
     @Override
@@ -319,8 +319,8 @@ public class LoanFragment extends BaseFragment<LoanFragment2Binding,LoanViewMode
         // Falls back to an empty string when no phone number is stored.
         phone = (String) ShareDataUtils.get(context, "phone", "");
         deviceId = DeviceUtils.getDeviceId(context);
-        channelId = DeviceUtils.getOrCreateConfigUuid(context);
-    }//获取设备本地信息 手机号 设备id 渠道标识
+        configUuid = DeviceUtils.getOrCreateConfigUuid(context);
+    }//获取设备本地信息 手机号 设备id 配置UUID
 
     private void initRecyclerView() {
         listAdapter = new LoanListAdapter(context);
