@@ -28,453 +28,453 @@ public abstract class ActivityReportDetailBinding extends ViewDataBinding {
      * the matching id from the layout breaks the subclass that supplies the views.
      */
     @NonNull
-    public final TextView textD;
+    public final TextView cardTv1;
 
     @NonNull
-    public final TextView textR;
+    public final TextView cardTv10;
 
     @NonNull
-    public final TextView textS;
+    public final TextView cardTv10Flag;
 
     @NonNull
-    public final TextView textT;
+    public final TextView cardTv11;
 
     @NonNull
-    public final TextView textU;
+    public final TextView cardTv11Flag;
 
     @NonNull
-    public final TextView textV;
+    public final TextView cardTv12;
 
     @NonNull
-    public final TextView textW;
+    public final TextView cardTv12Flag;
 
     @NonNull
-    public final TextView textX;
+    public final TextView cardTv13;
 
     @NonNull
-    public final TextView textY;
+    public final TextView cardTv13Flag;
 
     @NonNull
-    public final TextView textZ;
+    public final TextView cardTv14;
 
     @NonNull
-    public final TextView textUpperA;
+    public final TextView cardTv14Flag;
 
     @NonNull
-    public final TextView textUpperB;
+    public final TextView cardTv1Flag;
 
     @NonNull
-    public final TextView textUpperC;
+    public final TextView cardTv2;
 
     @NonNull
-    public final TextView textUpperD;
+    public final TextView cardTv2Flag;
 
     @NonNull
-    public final TextView textUpperE;
+    public final TextView cardTv3;
 
     @NonNull
-    public final TextView textUpperF;
+    public final TextView cardTv3Flag;
 
     @NonNull
-    public final TextView textUpperG;
+    public final TextView cardTv4;
 
     @NonNull
-    public final TextView textUpperH;
+    public final TextView cardTv4Flag;
 
     @NonNull
-    public final TextView textUpperI;
+    public final TextView cardTv5;
 
     @NonNull
-    public final TextView textUpperJ;
+    public final TextView cardTv5Flag;
 
     @NonNull
-    public final TextView textUpperK;
+    public final TextView cardTv6;
 
     @NonNull
-    public final TextView textUpperL;
+    public final TextView cardTv6Flag;
 
     @NonNull
-    public final TextView textUpperM;
+    public final TextView cardTv7;
 
     @NonNull
-    public final TextView textUpperN;
+    public final TextView cardTv7Flag;
 
     @NonNull
-    public final TextView textUpperO;
+    public final TextView cardTv8;
 
     @NonNull
-    public final TextView textUpperP;
+    public final TextView cardTv8Flag;
 
     @NonNull
-    public final TextView textUpperQ;
+    public final TextView cardTv9;
 
     @NonNull
-    public final TextView textUpperR;
+    public final TextView cardTv9Flag;
 
     /**
      * This field and the other plain View fields are typed as View, so only View methods such as
      * setVisibility are available without a cast.
      */
     @NonNull
-    public final View viewUpperS;
+    public final View courtLine1;
 
     /**
      * The only list in the layout. Its adapter and layout manager must be set by the caller,
      * because nothing here configures them.
      */
     @NonNull
-    public final RecyclerView recyclerUpperT;
+    public final RecyclerView courtRecycler;
 
     @NonNull
-    public final TextView textUpperU;
+    public final TextView courtTextTop1;
 
     /**
      * Guideline fields are held only so constraints can be adjusted in code. They draw nothing.
      */
     @NonNull
-    public final Guideline guidelineV;
+    public final Guideline guideline;
 
     @NonNull
-    public final Guideline guidelineW;
+    public final Guideline guideline2;
 
     @NonNull
-    public final ImageView imageX;
+    public final ImageView imgBack;
 
     @NonNull
-    public final TextView textUpperY;
+    public final TextView imgIdcard1;
 
     @NonNull
-    public final TextView textUpperZ;
+    public final TextView imgPhone1;
 
     @NonNull
-    public final TextView textA0;
+    public final TextView imgTempid1;
 
     @NonNull
-    public final TextView textB0;
+    public final TextView imgTime1;
 
     @NonNull
-    public final LinearLayout linearC0;
+    public final LinearLayout llExecutionLimited;
 
     @NonNull
-    public final LinearLayout linearD0;
+    public final LinearLayout llTime;
 
     @NonNull
-    public final LinearLayout linearE0;
+    public final LinearLayout llTime2;
 
     @NonNull
-    public final View viewF0;
+    public final View riskCardLine1;
 
     @NonNull
-    public final TextView textG0;
+    public final TextView riskCardTextTop1;
 
     @NonNull
-    public final View viewH0;
+    public final View riskPhoneLine1;
 
     @NonNull
-    public final TextView textI0;
+    public final TextView riskPhoneTextTop1;
 
     @NonNull
-    public final TextView textJ0;
+    public final TextView textTip1;
 
     @NonNull
-    public final TextView textK0;
+    public final TextView textTip2;
 
     @NonNull
-    public final TextView textL0;
+    public final TextView textTop1;
 
     @NonNull
-    public final TextView textM0;
+    public final TextView textTop2;
 
     @NonNull
-    public final View viewN0;
+    public final View tipLine1;
 
     @NonNull
-    public final View viewO0;
+    public final View tipLine2;
 
     @NonNull
-    public final TextView textP0;
+    public final TextView tipText1;
 
     @NonNull
-    public final TextView textQ0;
+    public final TextView tipText2;
 
     @NonNull
-    public final TextView textR0;
+    public final TextView tipText3;
 
     @NonNull
-    public final TextView textS0;
+    public final TextView tipText4;
 
     @NonNull
-    public final TextView textT0;
+    public final TextView tipText5;
 
     @NonNull
-    public final TextView textU0;
+    public final TextView tipText6;
 
     @NonNull
-    public final TextView textV0;
+    public final TextView tipText7;
 
     @NonNull
-    public final TextView textW0;
+    public final TextView tipText8;
 
     @NonNull
-    public final TextView textX0;
+    public final TextView tv1;
 
     @NonNull
-    public final TextView textY0;
+    public final TextView tv10;
 
     @NonNull
-    public final TextView textZ0;
+    public final TextView tv10Flag;
 
     @NonNull
-    public final TextView textUpperA0;
+    public final TextView tv11;
 
     @NonNull
-    public final TextView textUpperB0;
+    public final TextView tv11Flag;
 
     @NonNull
-    public final TextView textUpperC0;
+    public final TextView tv12;
 
     @NonNull
-    public final TextView textUpperD0;
+    public final TextView tv12Flag;
 
     @NonNull
-    public final TextView textUpperE0;
+    public final TextView tv13;
 
     @NonNull
-    public final TextView textUpperF0;
+    public final TextView tv13Flag;
 
     @NonNull
-    public final TextView textUpperG0;
+    public final TextView tv14;
 
     @NonNull
-    public final TextView textUpperH0;
+    public final TextView tv14Flag;
 
     @NonNull
-    public final TextView textUpperI0;
+    public final TextView tv1Flag;
 
     @NonNull
-    public final TextView textUpperJ0;
+    public final TextView tv2;
 
     @NonNull
-    public final TextView textUpperK0;
+    public final TextView tv2Flag;
 
     @NonNull
-    public final TextView textUpperL0;
+    public final TextView tv3;
 
     @NonNull
-    public final TextView textUpperM0;
+    public final TextView tv3Flag;
 
     @NonNull
-    public final TextView textUpperN0;
+    public final TextView tv4;
 
     @NonNull
-    public final TextView textUpperO0;
+    public final TextView tv4Flag;
 
     @NonNull
-    public final TextView textUpperP0;
+    public final TextView tv5;
 
     @NonNull
-    public final TextView textUpperQ0;
+    public final TextView tv5Flag;
 
     @NonNull
-    public final TextView textUpperR0;
+    public final TextView tv6;
 
     @NonNull
-    public final TextView textUpperS0;
+    public final TextView tv6Flag;
 
     @NonNull
-    public final TextView textUpperT0;
+    public final TextView tv7;
 
     @NonNull
-    public final TextView textUpperU0;
+    public final TextView tv7Flag;
 
     @NonNull
-    public final TextView textUpperV0;
+    public final TextView tv8;
 
     @NonNull
-    public final TextView textUpperW0;
+    public final TextView tv8Flag;
 
     @NonNull
-    public final TextView textUpperX0;
+    public final TextView tv9;
 
     @NonNull
-    public final TextView textUpperY0;
+    public final TextView tv9Flag;
 
     @NonNull
-    public final TextView textUpperZ0;
+    public final TextView tvCard;
 
     @NonNull
-    public final TextView textA1;
+    public final TextView tvCardTime1;
 
     @NonNull
-    public final TextView textB1;
+    public final TextView tvCardTime2;
 
     @NonNull
-    public final TextView textC1;
+    public final TextView tvCardTime3;
 
     @NonNull
-    public final TextView textD1;
+    public final TextView tvCourt1;
 
     @NonNull
-    public final TextView textE1;
+    public final TextView tvCourt1Flag;
 
     @NonNull
-    public final TextView textF1;
+    public final TextView tvCourt2;
 
     @NonNull
-    public final TextView textG1;
+    public final TextView tvCourt2Flag;
 
     @NonNull
-    public final TextView textH1;
+    public final TextView tvCourtTitle;
 
     @NonNull
-    public final TextView textI1;
+    public final TextView tvName;
 
     @NonNull
-    public final TextView textJ1;
+    public final TextView tvNum;
 
     @NonNull
-    public final TextView textK1;
+    public final TextView tvPhone;
 
     @NonNull
-    public final TextView textL1;
+    public final TextView tvPhoneTime1;
 
     @NonNull
-    public final TextView textM1;
+    public final TextView tvPhoneTime2;
 
     @NonNull
-    public final TextView textN1;
+    public final TextView tvPhoneTime3;
 
     @NonNull
-    public final TextView textO1;
+    public final TextView tvRiskCard1;
 
     @NonNull
-    public final TextView textP1;
+    public final TextView tvRiskCard10;
 
     @NonNull
-    public final TextView textQ1;
+    public final TextView tvRiskCard10Flag;
 
     @NonNull
-    public final TextView textR1;
+    public final TextView tvRiskCard1Flag;
 
     @NonNull
-    public final TextView textS1;
+    public final TextView tvRiskCard2;
 
     @NonNull
-    public final TextView textT1;
+    public final TextView tvRiskCard2Flag;
 
     @NonNull
-    public final TextView textU1;
+    public final TextView tvRiskCard3;
 
     @NonNull
-    public final TextView textV1;
+    public final TextView tvRiskCard3Flag;
 
     @NonNull
-    public final TextView textW1;
+    public final TextView tvRiskCard4;
 
     @NonNull
-    public final TextView textX1;
+    public final TextView tvRiskCard4Flag;
 
     @NonNull
-    public final TextView textY1;
+    public final TextView tvRiskCard5;
 
     @NonNull
-    public final TextView textZ1;
+    public final TextView tvRiskCard5Flag;
 
     @NonNull
-    public final TextView textUpperA1;
+    public final TextView tvRiskCard6;
 
     @NonNull
-    public final TextView textUpperB1;
+    public final TextView tvRiskCard6Flag;
 
     @NonNull
-    public final TextView textUpperC1;
+    public final TextView tvRiskCard7;
 
     @NonNull
-    public final TextView textUpperD1;
+    public final TextView tvRiskCard7Flag;
 
     @NonNull
-    public final TextView textUpperE1;
+    public final TextView tvRiskCard8;
 
     @NonNull
-    public final TextView textUpperF1;
+    public final TextView tvRiskCard8Flag;
 
     @NonNull
-    public final TextView textUpperG1;
+    public final TextView tvRiskCard9;
 
     @NonNull
-    public final TextView textUpperH1;
+    public final TextView tvRiskCard9Flag;
 
     @NonNull
-    public final TextView textUpperI1;
+    public final TextView tvRiskPhone1;
 
     @NonNull
-    public final TextView textUpperJ1;
+    public final TextView tvRiskPhone10;
 
     @NonNull
-    public final TextView textUpperK1;
+    public final TextView tvRiskPhone10Flag;
 
     @NonNull
-    public final TextView textUpperL1;
+    public final TextView tvRiskPhone1Flag;
 
     @NonNull
-    public final TextView textUpperM1;
+    public final TextView tvRiskPhone2;
 
     @NonNull
-    public final TextView textUpperN1;
+    public final TextView tvRiskPhone2Flag;
 
     @NonNull
-    public final TextView textUpperO1;
+    public final TextView tvRiskPhone3;
 
     @NonNull
-    public final TextView textUpperP1;
+    public final TextView tvRiskPhone3Flag;
 
     @NonNull
-    public final TextView textUpperQ1;
+    public final TextView tvRiskPhone4;
 
     @NonNull
-    public final TextView textUpperR1;
+    public final TextView tvRiskPhone4Flag;
 
     @NonNull
-    public final TextView textUpperS1;
+    public final TextView tvRiskPhone5;
 
     @NonNull
-    public final TextView textUpperT1;
+    public final TextView tvRiskPhone5Flag;
 
     @NonNull
-    public final TextView textUpperU1;
+    public final TextView tvRiskPhone6;
 
     @NonNull
-    public final TextView textUpperV1;
+    public final TextView tvRiskPhone6Flag;
 
     @NonNull
-    public final TextView textUpperW1;
+    public final TextView tvRiskPhone7;
 
     @NonNull
-    public final TextView textUpperX1;
+    public final TextView tvRiskPhone7Flag;
 
     @NonNull
-    public final TextView textUpperY1;
+    public final TextView tvRiskPhone8;
 
     @NonNull
-    public final TextView textUpperZ1;
+    public final TextView tvRiskPhone8Flag;
 
     @NonNull
-    public final TextView textA2;
+    public final TextView tvRiskPhone9;
 
     @NonNull
-    public final TextView textB2;
+    public final TextView tvRiskPhone9Flag;
 
     @NonNull
-    public final TextView textC2;
+    public final TextView tvRiskTitle;
 
     @NonNull
-    public final TextView textD2;
+    public final TextView tvTime;
 
     @NonNull
-    public final View viewE2;
+    public final View viewLine1;
 
     @NonNull
-    public final View viewF2;
+    public final View viewLine2;
 
     /**
      * The parameter order is a contract with the subclass that calls this constructor. Each
@@ -482,191 +482,191 @@ public abstract class ActivityReportDetailBinding extends ViewDataBinding {
      * type compiles but attaches views to the wrong fields.
      */
     public ActivityReportDetailBinding(Object _bindingComponent, View _root,
-        int _localFieldCount, TextView textD, TextView textR, TextView textS, TextView textT,
-        TextView textU, TextView textV, TextView textW, TextView textX, TextView textY,
-        TextView textZ, TextView textUpperA, TextView textUpperB, TextView textUpperC,
-        TextView textUpperD, TextView textUpperE, TextView textUpperF, TextView textUpperG,
-        TextView textUpperH, TextView textUpperI, TextView textUpperJ, TextView textUpperK,
-        TextView textUpperL, TextView textUpperM, TextView textUpperN, TextView textUpperO,
-        TextView textUpperP, TextView textUpperQ, TextView textUpperR, View viewUpperS,
-        RecyclerView recyclerUpperT, TextView textUpperU, Guideline guidelineV,
-        Guideline guidelineW, ImageView imageX, TextView textUpperY, TextView textUpperZ,
-        TextView textA0, TextView textB0, LinearLayout linearC0, LinearLayout linearD0,
-        LinearLayout linearE0, View viewF0, TextView textG0, View viewH0, TextView textI0,
-        TextView textJ0, TextView textK0, TextView textL0, TextView textM0, View viewN0, View viewO0,
-        TextView textP0, TextView textQ0, TextView textR0, TextView textS0, TextView textT0,
-        TextView textU0, TextView textV0, TextView textW0, TextView textX0, TextView textY0,
-        TextView textZ0, TextView textUpperA0, TextView textUpperB0, TextView textUpperC0,
-        TextView textUpperD0, TextView textUpperE0, TextView textUpperF0, TextView textUpperG0,
-        TextView textUpperH0, TextView textUpperI0, TextView textUpperJ0, TextView textUpperK0,
-        TextView textUpperL0, TextView textUpperM0, TextView textUpperN0, TextView textUpperO0,
-        TextView textUpperP0, TextView textUpperQ0, TextView textUpperR0, TextView textUpperS0,
-        TextView textUpperT0, TextView textUpperU0, TextView textUpperV0, TextView textUpperW0,
-        TextView textUpperX0, TextView textUpperY0, TextView textUpperZ0, TextView textA1,
-        TextView textB1, TextView textC1, TextView textD1, TextView textE1, TextView textF1,
-        TextView textG1, TextView textH1, TextView textI1, TextView textJ1, TextView textK1,
-        TextView textL1, TextView textM1, TextView textN1, TextView textO1, TextView textP1,
-        TextView textQ1, TextView textR1, TextView textS1, TextView textT1, TextView textU1,
-        TextView textV1, TextView textW1, TextView textX1, TextView textY1, TextView textZ1,
-        TextView textUpperA1, TextView textUpperB1, TextView textUpperC1, TextView textUpperD1,
-        TextView textUpperE1, TextView textUpperF1, TextView textUpperG1, TextView textUpperH1,
-        TextView textUpperI1, TextView textUpperJ1, TextView textUpperK1, TextView textUpperL1,
-        TextView textUpperM1, TextView textUpperN1, TextView textUpperO1, TextView textUpperP1,
-        TextView textUpperQ1, TextView textUpperR1, TextView textUpperS1, TextView textUpperT1,
-        TextView textUpperU1, TextView textUpperV1, TextView textUpperW1, TextView textUpperX1,
-        TextView textUpperY1, TextView textUpperZ1, TextView textA2, TextView textB2, TextView textC2,
-        TextView textD2, View viewE2, View viewF2) {
+        int _localFieldCount, TextView cardTv1, TextView cardTv10, TextView cardTv10Flag, TextView cardTv11,
+        TextView cardTv11Flag, TextView cardTv12, TextView cardTv12Flag, TextView cardTv13, TextView cardTv13Flag,
+        TextView cardTv14, TextView cardTv14Flag, TextView cardTv1Flag, TextView cardTv2,
+        TextView cardTv2Flag, TextView cardTv3, TextView cardTv3Flag, TextView cardTv4,
+        TextView cardTv4Flag, TextView cardTv5, TextView cardTv5Flag, TextView cardTv6,
+        TextView cardTv6Flag, TextView cardTv7, TextView cardTv7Flag, TextView cardTv8,
+        TextView cardTv8Flag, TextView cardTv9, TextView cardTv9Flag, View courtLine1,
+        RecyclerView courtRecycler, TextView courtTextTop1, Guideline guideline,
+        Guideline guideline2, ImageView imgBack, TextView imgIdcard1, TextView imgPhone1,
+        TextView imgTempid1, TextView imgTime1, LinearLayout llExecutionLimited, LinearLayout llTime,
+        LinearLayout llTime2, View riskCardLine1, TextView riskCardTextTop1, View riskPhoneLine1, TextView riskPhoneTextTop1,
+        TextView textTip1, TextView textTip2, TextView textTop1, TextView textTop2, View tipLine1, View tipLine2,
+        TextView tipText1, TextView tipText2, TextView tipText3, TextView tipText4, TextView tipText5,
+        TextView tipText6, TextView tipText7, TextView tipText8, TextView tv1, TextView tv10,
+        TextView tv10Flag, TextView tv11, TextView tv11Flag, TextView tv12,
+        TextView tv12Flag, TextView tv13, TextView tv13Flag, TextView tv14,
+        TextView tv14Flag, TextView tv1Flag, TextView tv2, TextView tv2Flag,
+        TextView tv3, TextView tv3Flag, TextView tv4, TextView tv4Flag,
+        TextView tv5, TextView tv5Flag, TextView tv6, TextView tv6Flag,
+        TextView tv7, TextView tv7Flag, TextView tv8, TextView tv8Flag,
+        TextView tv9, TextView tv9Flag, TextView tvCard, TextView tvCardTime1,
+        TextView tvCardTime2, TextView tvCardTime3, TextView tvCourt1, TextView tvCourt1Flag, TextView tvCourt2,
+        TextView tvCourt2Flag, TextView tvCourtTitle, TextView tvName, TextView tvNum, TextView tvPhone,
+        TextView tvPhoneTime1, TextView tvPhoneTime2, TextView tvPhoneTime3, TextView tvRiskCard1, TextView tvRiskCard10,
+        TextView tvRiskCard10Flag, TextView tvRiskCard1Flag, TextView tvRiskCard2, TextView tvRiskCard2Flag, TextView tvRiskCard3,
+        TextView tvRiskCard3Flag, TextView tvRiskCard4, TextView tvRiskCard4Flag, TextView tvRiskCard5, TextView tvRiskCard5Flag,
+        TextView tvRiskCard6, TextView tvRiskCard6Flag, TextView tvRiskCard7, TextView tvRiskCard7Flag,
+        TextView tvRiskCard8, TextView tvRiskCard8Flag, TextView tvRiskCard9, TextView tvRiskCard9Flag,
+        TextView tvRiskPhone1, TextView tvRiskPhone10, TextView tvRiskPhone10Flag, TextView tvRiskPhone1Flag,
+        TextView tvRiskPhone2, TextView tvRiskPhone2Flag, TextView tvRiskPhone3, TextView tvRiskPhone3Flag,
+        TextView tvRiskPhone4, TextView tvRiskPhone4Flag, TextView tvRiskPhone5, TextView tvRiskPhone5Flag,
+        TextView tvRiskPhone6, TextView tvRiskPhone6Flag, TextView tvRiskPhone7, TextView tvRiskPhone7Flag,
+        TextView tvRiskPhone8, TextView tvRiskPhone8Flag, TextView tvRiskPhone9, TextView tvRiskPhone9Flag, TextView tvRiskTitle,
+        TextView tvTime, View viewLine1, View viewLine2) {
         // _localFieldCount sizes the parent's table of observed fields. It must equal the number
         // of observable fields the subclass tracks.
         super(_bindingComponent, _root, _localFieldCount);
         // Assignments follow the parameter order. Nothing is checked for null here, so a missing
         // view only fails when a caller touches the field.
-        this.textD = textD;
-        this.textR = textR;
-        this.textS = textS;
-        this.textT = textT;
-        this.textU = textU;
-        this.textV = textV;
-        this.textW = textW;
-        this.textX = textX;
-        this.textY = textY;
-        this.textZ = textZ;
-        this.textUpperA = textUpperA;
-        this.textUpperB = textUpperB;
-        this.textUpperC = textUpperC;
-        this.textUpperD = textUpperD;
-        this.textUpperE = textUpperE;
-        this.textUpperF = textUpperF;
-        this.textUpperG = textUpperG;
-        this.textUpperH = textUpperH;
-        this.textUpperI = textUpperI;
-        this.textUpperJ = textUpperJ;
-        this.textUpperK = textUpperK;
-        this.textUpperL = textUpperL;
-        this.textUpperM = textUpperM;
-        this.textUpperN = textUpperN;
-        this.textUpperO = textUpperO;
-        this.textUpperP = textUpperP;
-        this.textUpperQ = textUpperQ;
-        this.textUpperR = textUpperR;
-        this.viewUpperS = viewUpperS;
-        this.recyclerUpperT = recyclerUpperT;
-        this.textUpperU = textUpperU;
-        this.guidelineV = guidelineV;
-        this.guidelineW = guidelineW;
-        this.imageX = imageX;
-        this.textUpperY = textUpperY;
-        this.textUpperZ = textUpperZ;
-        this.textA0 = textA0;
-        this.textB0 = textB0;
-        this.linearC0 = linearC0;
-        this.linearD0 = linearD0;
-        this.linearE0 = linearE0;
-        this.viewF0 = viewF0;
-        this.textG0 = textG0;
-        this.viewH0 = viewH0;
-        this.textI0 = textI0;
-        this.textJ0 = textJ0;
-        this.textK0 = textK0;
-        this.textL0 = textL0;
-        this.textM0 = textM0;
-        this.viewN0 = viewN0;
-        this.viewO0 = viewO0;
-        this.textP0 = textP0;
-        this.textQ0 = textQ0;
-        this.textR0 = textR0;
-        this.textS0 = textS0;
-        this.textT0 = textT0;
-        this.textU0 = textU0;
-        this.textV0 = textV0;
-        this.textW0 = textW0;
-        this.textX0 = textX0;
-        this.textY0 = textY0;
-        this.textZ0 = textZ0;
-        this.textUpperA0 = textUpperA0;
-        this.textUpperB0 = textUpperB0;
-        this.textUpperC0 = textUpperC0;
-        this.textUpperD0 = textUpperD0;
-        this.textUpperE0 = textUpperE0;
-        this.textUpperF0 = textUpperF0;
-        this.textUpperG0 = textUpperG0;
-        this.textUpperH0 = textUpperH0;
-        this.textUpperI0 = textUpperI0;
-        this.textUpperJ0 = textUpperJ0;
-        this.textUpperK0 = textUpperK0;
-        this.textUpperL0 = textUpperL0;
-        this.textUpperM0 = textUpperM0;
-        this.textUpperN0 = textUpperN0;
-        this.textUpperO0 = textUpperO0;
-        this.textUpperP0 = textUpperP0;
-        this.textUpperQ0 = textUpperQ0;
-        this.textUpperR0 = textUpperR0;
-        this.textUpperS0 = textUpperS0;
-        this.textUpperT0 = textUpperT0;
-        this.textUpperU0 = textUpperU0;
-        this.textUpperV0 = textUpperV0;
-        this.textUpperW0 = textUpperW0;
-        this.textUpperX0 = textUpperX0;
-        this.textUpperY0 = textUpperY0;
-        this.textUpperZ0 = textUpperZ0;
-        this.textA1 = textA1;
-        this.textB1 = textB1;
-        this.textC1 = textC1;
-        this.textD1 = textD1;
-        this.textE1 = textE1;
-        this.textF1 = textF1;
-        this.textG1 = textG1;
-        this.textH1 = textH1;
-        this.textI1 = textI1;
-        this.textJ1 = textJ1;
-        this.textK1 = textK1;
-        this.textL1 = textL1;
-        this.textM1 = textM1;
-        this.textN1 = textN1;
-        this.textO1 = textO1;
-        this.textP1 = textP1;
-        this.textQ1 = textQ1;
-        this.textR1 = textR1;
-        this.textS1 = textS1;
-        this.textT1 = textT1;
-        this.textU1 = textU1;
-        this.textV1 = textV1;
-        this.textW1 = textW1;
-        this.textX1 = textX1;
-        this.textY1 = textY1;
-        this.textZ1 = textZ1;
-        this.textUpperA1 = textUpperA1;
-        this.textUpperB1 = textUpperB1;
-        this.textUpperC1 = textUpperC1;
-        this.textUpperD1 = textUpperD1;
-        this.textUpperE1 = textUpperE1;
-        this.textUpperF1 = textUpperF1;
-        this.textUpperG1 = textUpperG1;
-        this.textUpperH1 = textUpperH1;
-        this.textUpperI1 = textUpperI1;
-        this.textUpperJ1 = textUpperJ1;
-        this.textUpperK1 = textUpperK1;
-        this.textUpperL1 = textUpperL1;
-        this.textUpperM1 = textUpperM1;
-        this.textUpperN1 = textUpperN1;
-        this.textUpperO1 = textUpperO1;
-        this.textUpperP1 = textUpperP1;
-        this.textUpperQ1 = textUpperQ1;
-        this.textUpperR1 = textUpperR1;
-        this.textUpperS1 = textUpperS1;
-        this.textUpperT1 = textUpperT1;
-        this.textUpperU1 = textUpperU1;
-        this.textUpperV1 = textUpperV1;
-        this.textUpperW1 = textUpperW1;
-        this.textUpperX1 = textUpperX1;
-        this.textUpperY1 = textUpperY1;
-        this.textUpperZ1 = textUpperZ1;
-        this.textA2 = textA2;
-        this.textB2 = textB2;
-        this.textC2 = textC2;
-        this.textD2 = textD2;
-        this.viewE2 = viewE2;
-        this.viewF2 = viewF2;
+        this.cardTv1 = cardTv1;
+        this.cardTv10 = cardTv10;
+        this.cardTv10Flag = cardTv10Flag;
+        this.cardTv11 = cardTv11;
+        this.cardTv11Flag = cardTv11Flag;
+        this.cardTv12 = cardTv12;
+        this.cardTv12Flag = cardTv12Flag;
+        this.cardTv13 = cardTv13;
+        this.cardTv13Flag = cardTv13Flag;
+        this.cardTv14 = cardTv14;
+        this.cardTv14Flag = cardTv14Flag;
+        this.cardTv1Flag = cardTv1Flag;
+        this.cardTv2 = cardTv2;
+        this.cardTv2Flag = cardTv2Flag;
+        this.cardTv3 = cardTv3;
+        this.cardTv3Flag = cardTv3Flag;
+        this.cardTv4 = cardTv4;
+        this.cardTv4Flag = cardTv4Flag;
+        this.cardTv5 = cardTv5;
+        this.cardTv5Flag = cardTv5Flag;
+        this.cardTv6 = cardTv6;
+        this.cardTv6Flag = cardTv6Flag;
+        this.cardTv7 = cardTv7;
+        this.cardTv7Flag = cardTv7Flag;
+        this.cardTv8 = cardTv8;
+        this.cardTv8Flag = cardTv8Flag;
+        this.cardTv9 = cardTv9;
+        this.cardTv9Flag = cardTv9Flag;
+        this.courtLine1 = courtLine1;
+        this.courtRecycler = courtRecycler;
+        this.courtTextTop1 = courtTextTop1;
+        this.guideline = guideline;
+        this.guideline2 = guideline2;
+        this.imgBack = imgBack;
+        this.imgIdcard1 = imgIdcard1;
+        this.imgPhone1 = imgPhone1;
+        this.imgTempid1 = imgTempid1;
+        this.imgTime1 = imgTime1;
+        this.llExecutionLimited = llExecutionLimited;
+        this.llTime = llTime;
+        this.llTime2 = llTime2;
+        this.riskCardLine1 = riskCardLine1;
+        this.riskCardTextTop1 = riskCardTextTop1;
+        this.riskPhoneLine1 = riskPhoneLine1;
+        this.riskPhoneTextTop1 = riskPhoneTextTop1;
+        this.textTip1 = textTip1;
+        this.textTip2 = textTip2;
+        this.textTop1 = textTop1;
+        this.textTop2 = textTop2;
+        this.tipLine1 = tipLine1;
+        this.tipLine2 = tipLine2;
+        this.tipText1 = tipText1;
+        this.tipText2 = tipText2;
+        this.tipText3 = tipText3;
+        this.tipText4 = tipText4;
+        this.tipText5 = tipText5;
+        this.tipText6 = tipText6;
+        this.tipText7 = tipText7;
+        this.tipText8 = tipText8;
+        this.tv1 = tv1;
+        this.tv10 = tv10;
+        this.tv10Flag = tv10Flag;
+        this.tv11 = tv11;
+        this.tv11Flag = tv11Flag;
+        this.tv12 = tv12;
+        this.tv12Flag = tv12Flag;
+        this.tv13 = tv13;
+        this.tv13Flag = tv13Flag;
+        this.tv14 = tv14;
+        this.tv14Flag = tv14Flag;
+        this.tv1Flag = tv1Flag;
+        this.tv2 = tv2;
+        this.tv2Flag = tv2Flag;
+        this.tv3 = tv3;
+        this.tv3Flag = tv3Flag;
+        this.tv4 = tv4;
+        this.tv4Flag = tv4Flag;
+        this.tv5 = tv5;
+        this.tv5Flag = tv5Flag;
+        this.tv6 = tv6;
+        this.tv6Flag = tv6Flag;
+        this.tv7 = tv7;
+        this.tv7Flag = tv7Flag;
+        this.tv8 = tv8;
+        this.tv8Flag = tv8Flag;
+        this.tv9 = tv9;
+        this.tv9Flag = tv9Flag;
+        this.tvCard = tvCard;
+        this.tvCardTime1 = tvCardTime1;
+        this.tvCardTime2 = tvCardTime2;
+        this.tvCardTime3 = tvCardTime3;
+        this.tvCourt1 = tvCourt1;
+        this.tvCourt1Flag = tvCourt1Flag;
+        this.tvCourt2 = tvCourt2;
+        this.tvCourt2Flag = tvCourt2Flag;
+        this.tvCourtTitle = tvCourtTitle;
+        this.tvName = tvName;
+        this.tvNum = tvNum;
+        this.tvPhone = tvPhone;
+        this.tvPhoneTime1 = tvPhoneTime1;
+        this.tvPhoneTime2 = tvPhoneTime2;
+        this.tvPhoneTime3 = tvPhoneTime3;
+        this.tvRiskCard1 = tvRiskCard1;
+        this.tvRiskCard10 = tvRiskCard10;
+        this.tvRiskCard10Flag = tvRiskCard10Flag;
+        this.tvRiskCard1Flag = tvRiskCard1Flag;
+        this.tvRiskCard2 = tvRiskCard2;
+        this.tvRiskCard2Flag = tvRiskCard2Flag;
+        this.tvRiskCard3 = tvRiskCard3;
+        this.tvRiskCard3Flag = tvRiskCard3Flag;
+        this.tvRiskCard4 = tvRiskCard4;
+        this.tvRiskCard4Flag = tvRiskCard4Flag;
+        this.tvRiskCard5 = tvRiskCard5;
+        this.tvRiskCard5Flag = tvRiskCard5Flag;
+        this.tvRiskCard6 = tvRiskCard6;
+        this.tvRiskCard6Flag = tvRiskCard6Flag;
+        this.tvRiskCard7 = tvRiskCard7;
+        this.tvRiskCard7Flag = tvRiskCard7Flag;
+        this.tvRiskCard8 = tvRiskCard8;
+        this.tvRiskCard8Flag = tvRiskCard8Flag;
+        this.tvRiskCard9 = tvRiskCard9;
+        this.tvRiskCard9Flag = tvRiskCard9Flag;
+        this.tvRiskPhone1 = tvRiskPhone1;
+        this.tvRiskPhone10 = tvRiskPhone10;
+        this.tvRiskPhone10Flag = tvRiskPhone10Flag;
+        this.tvRiskPhone1Flag = tvRiskPhone1Flag;
+        this.tvRiskPhone2 = tvRiskPhone2;
+        this.tvRiskPhone2Flag = tvRiskPhone2Flag;
+        this.tvRiskPhone3 = tvRiskPhone3;
+        this.tvRiskPhone3Flag = tvRiskPhone3Flag;
+        this.tvRiskPhone4 = tvRiskPhone4;
+        this.tvRiskPhone4Flag = tvRiskPhone4Flag;
+        this.tvRiskPhone5 = tvRiskPhone5;
+        this.tvRiskPhone5Flag = tvRiskPhone5Flag;
+        this.tvRiskPhone6 = tvRiskPhone6;
+        this.tvRiskPhone6Flag = tvRiskPhone6Flag;
+        this.tvRiskPhone7 = tvRiskPhone7;
+        this.tvRiskPhone7Flag = tvRiskPhone7Flag;
+        this.tvRiskPhone8 = tvRiskPhone8;
+        this.tvRiskPhone8Flag = tvRiskPhone8Flag;
+        this.tvRiskPhone9 = tvRiskPhone9;
+        this.tvRiskPhone9Flag = tvRiskPhone9Flag;
+        this.tvRiskTitle = tvRiskTitle;
+        this.tvTime = tvTime;
+        this.viewLine1 = viewLine1;
+        this.viewLine2 = viewLine2;
     }
 
     /**

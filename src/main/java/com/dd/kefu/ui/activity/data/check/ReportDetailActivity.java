@@ -122,13 +122,13 @@ public class ReportDetailActivity extends BaseActivity<ActivityReportDetailBindi
     }
 
     private void bindClicks() {
-        binding.imageX.setOnClickListener(this::onBackClick);
-        binding.textL1.setOnClickListener(this::onCellTab1Click);
-        binding.textM1.setOnClickListener(this::onCellTab2Click);
-        binding.textN1.setOnClickListener(this::onCellTab3Click);
-        binding.textA1.setOnClickListener(this::onIdCardTab1Click);
-        binding.textB1.setOnClickListener(this::onIdCardTab2Click);
-        binding.textC1.setOnClickListener(this::onIdCardTab3Click);
+        binding.imgBack.setOnClickListener(this::onBackClick);
+        binding.tvPhoneTime1.setOnClickListener(this::onCellTab1Click);
+        binding.tvPhoneTime2.setOnClickListener(this::onCellTab2Click);
+        binding.tvPhoneTime3.setOnClickListener(this::onCellTab3Click);
+        binding.tvCardTime1.setOnClickListener(this::onIdCardTab1Click);
+        binding.tvCardTime2.setOnClickListener(this::onIdCardTab2Click);
+        binding.tvCardTime3.setOnClickListener(this::onIdCardTab3Click);
     }
 
     private void observeData() {
@@ -154,10 +154,10 @@ public class ReportDetailActivity extends BaseActivity<ActivityReportDetailBindi
     }
 
     private void initRecycler() {
-        binding.recyclerUpperT.setFocusableInTouchMode(false);
-        binding.recyclerUpperT.setLayoutManager(new LinearLayoutManager(context));
+        binding.courtRecycler.setFocusableInTouchMode(false);
+        binding.courtRecycler.setLayoutManager(new LinearLayoutManager(context));
         courtAdapter = new ReportCourtListAdapter(context, courtList);
-        binding.recyclerUpperT.setAdapter(courtAdapter);
+        binding.courtRecycler.setAdapter(courtAdapter);
     }
 
     private void onBackClick(View v) {
@@ -251,11 +251,11 @@ public class ReportDetailActivity extends BaseActivity<ActivityReportDetailBindi
     private void bindUserInfo(ReportData reportData) {
         ReportUserInfo userInfo = reportData.getUserInfo();
         if (null == userInfo) return;
-        binding.textI1.setText(IdCardUtils.nullToEmpty(userInfo.getName()));
-        binding.textK1.setText(IdCardUtils.nullToEmpty(userInfo.getCell()));
-        binding.textUpperZ0.setText(IdCardUtils.nullToEmpty(userInfo.getIdCard()));
-        binding.textD2.setText(IdCardUtils.nullToEmpty(userInfo.getEvaluationTime()));
-        binding.textJ1.setText(IdCardUtils.nullToEmpty(userInfo.getReportCode()));
+        binding.tvName.setText(IdCardUtils.nullToEmpty(userInfo.getName()));
+        binding.tvPhone.setText(IdCardUtils.nullToEmpty(userInfo.getCell()));
+        binding.tvCard.setText(IdCardUtils.nullToEmpty(userInfo.getIdCard()));
+        binding.tvTime.setText(IdCardUtils.nullToEmpty(userInfo.getEvaluationTime()));
+        binding.tvNum.setText(IdCardUtils.nullToEmpty(userInfo.getReportCode()));
     }
 
     /**
@@ -270,95 +270,95 @@ public class ReportDetailActivity extends BaseActivity<ActivityReportDetailBindi
         RuleSpecialListCommonVo cell = ruleSpecialList.getCell();
         if (null != idCard) {
             if (IdCardUtils.isZero(idCard.getBankLost())) {
-                binding.textO1.setText("是");
-                binding.textO1.setTextColor(highlightColor);
+                binding.tvRiskCard1.setText("是");
+                binding.tvRiskCard1.setTextColor(highlightColor);
             }
             if (IdCardUtils.isZero(idCard.getBankFraud())) {
-                binding.textS1.setText("是");
-                binding.textS1.setTextColor(highlightColor);
+                binding.tvRiskCard2.setText("是");
+                binding.tvRiskCard2.setTextColor(highlightColor);
             }
             if (IdCardUtils.isZero(idCard.getNbankLost())) {
-                binding.textU1.setText("是");
-                binding.textU1.setTextColor(highlightColor);
+                binding.tvRiskCard3.setText("是");
+                binding.tvRiskCard3.setTextColor(highlightColor);
             }
             if (IdCardUtils.isZero(idCard.getNbankFraud())) {
-                binding.textW1.setText("是");
-                binding.textW1.setTextColor(highlightColor);
+                binding.tvRiskCard4.setText("是");
+                binding.tvRiskCard4.setTextColor(highlightColor);
             }
             if (IdCardUtils.isZero(idCard.getNbankNsloanLost())) {
-                binding.textY1.setText("是");
-                binding.textY1.setTextColor(highlightColor);
+                binding.tvRiskCard5.setText("是");
+                binding.tvRiskCard5.setTextColor(highlightColor);
             }
             if (IdCardUtils.isZero(idCard.getNbankSloanLost())) {
-                binding.textUpperA1.setText("是");
-                binding.textUpperA1.setTextColor(highlightColor);
+                binding.tvRiskCard6.setText("是");
+                binding.tvRiskCard6.setTextColor(highlightColor);
             }
             if (IdCardUtils.isZero(idCard.getNbankConsLost())) {
-                binding.textUpperC1.setText("是");
-                binding.textUpperC1.setTextColor(highlightColor);
+                binding.tvRiskCard7.setText("是");
+                binding.tvRiskCard7.setTextColor(highlightColor);
             }
             if (IdCardUtils.isZero(idCard.getNbankFinleaLost())) {
-                binding.textUpperE1.setText("是");
-                binding.textUpperE1.setTextColor(highlightColor);
+                binding.tvRiskCard8.setText("是");
+                binding.tvRiskCard8.setTextColor(highlightColor);
             }
             if (IdCardUtils.isZero(idCard.getNbankAutofinLost())) {
-                binding.textUpperG1.setText("是");
-                binding.textUpperG1.setTextColor(highlightColor);
+                binding.tvRiskCard9.setText("是");
+                binding.tvRiskCard9.setTextColor(highlightColor);
             }
             if (IdCardUtils.isZero(idCard.getNbankOtherLost())) {
-                binding.textP1.setText("是");
-                binding.textP1.setTextColor(highlightColor);
+                binding.tvRiskCard10.setText("是");
+                binding.tvRiskCard10.setTextColor(highlightColor);
             }
             // The court flags exist only for the id-card side; the cell block has no counterpart.
             if (IdCardUtils.isZero(idCard.getCourtBad())) {
-                binding.textD1.setText("是");
-                binding.textD1.setTextColor(highlightColor);
+                binding.tvCourt1.setText("是");
+                binding.tvCourt1.setTextColor(highlightColor);
             }
             if (IdCardUtils.isZero(idCard.getCourtExecuted())) {
-                binding.textF1.setText("是");
-                binding.textF1.setTextColor(highlightColor);
+                binding.tvCourt2.setText("是");
+                binding.tvCourt2.setTextColor(highlightColor);
             }
         }
         if (null != cell) {
             if (IdCardUtils.isZero(cell.getBankLost())) {
-                binding.textUpperI1.setText("是");
-                binding.textUpperI1.setTextColor(highlightColor);
+                binding.tvRiskPhone1.setText("是");
+                binding.tvRiskPhone1.setTextColor(highlightColor);
             }
             if (IdCardUtils.isZero(cell.getBankFraud())) {
-                binding.textUpperM1.setText("是");
-                binding.textUpperM1.setTextColor(highlightColor);
+                binding.tvRiskPhone2.setText("是");
+                binding.tvRiskPhone2.setTextColor(highlightColor);
             }
             if (IdCardUtils.isZero(cell.getNbankLost())) {
-                binding.textUpperO1.setText("是");
-                binding.textUpperO1.setTextColor(highlightColor);
+                binding.tvRiskPhone3.setText("是");
+                binding.tvRiskPhone3.setTextColor(highlightColor);
             }
             if (IdCardUtils.isZero(cell.getNbankFraud())) {
-                binding.textUpperQ1.setText("是");
-                binding.textUpperQ1.setTextColor(highlightColor);
+                binding.tvRiskPhone4.setText("是");
+                binding.tvRiskPhone4.setTextColor(highlightColor);
             }
             if (IdCardUtils.isZero(cell.getNbankNsloanLost())) {
-                binding.textUpperS1.setText("是");
-                binding.textUpperS1.setTextColor(highlightColor);
+                binding.tvRiskPhone5.setText("是");
+                binding.tvRiskPhone5.setTextColor(highlightColor);
             }
             if (IdCardUtils.isZero(cell.getNbankSloanLost())) {
-                binding.textUpperU1.setText("是");
-                binding.textUpperU1.setTextColor(highlightColor);
+                binding.tvRiskPhone6.setText("是");
+                binding.tvRiskPhone6.setTextColor(highlightColor);
             }
             if (IdCardUtils.isZero(cell.getNbankConsLost())) {
-                binding.textUpperW1.setText("是");
-                binding.textUpperW1.setTextColor(highlightColor);
+                binding.tvRiskPhone7.setText("是");
+                binding.tvRiskPhone7.setTextColor(highlightColor);
             }
             if (IdCardUtils.isZero(cell.getNbankFinleaLost())) {
-                binding.textUpperY1.setText("是");
-                binding.textUpperY1.setTextColor(highlightColor);
+                binding.tvRiskPhone8.setText("是");
+                binding.tvRiskPhone8.setTextColor(highlightColor);
             }
             if (IdCardUtils.isZero(cell.getNbankAutofinLost())) {
-                binding.textA2.setText("是");
-                binding.textA2.setTextColor(highlightColor);
+                binding.tvRiskPhone9.setText("是");
+                binding.tvRiskPhone9.setTextColor(highlightColor);
             }
             if (IdCardUtils.isZero(cell.getNbankOtherLost())) {
-                binding.textUpperJ1.setText("是");
-                binding.textUpperJ1.setTextColor(highlightColor);
+                binding.tvRiskPhone10.setText("是");
+                binding.tvRiskPhone10.setTextColor(highlightColor);
             }
         }
     }
@@ -383,9 +383,9 @@ public class ReportDetailActivity extends BaseActivity<ActivityReportDetailBindi
         }
         // With no entries from either list, the whole court section is hidden.
         if (0 == courtList.size()) {
-            binding.linearC0.setVisibility(View.GONE);
+            binding.llExecutionLimited.setVisibility(View.GONE);
         } else {
-            binding.linearC0.setVisibility(View.VISIBLE);
+            binding.llExecutionLimited.setVisibility(View.VISIBLE);
             courtAdapter.notifyDataSetChanged();
         }
     }
@@ -424,21 +424,21 @@ public class ReportDetailActivity extends BaseActivity<ActivityReportDetailBindi
         // Tabs 1, 2 and 3 map to the D7, M1 and M3 periods. Any other value changes nothing.
         switch (cellTab) {
             case 1:
-                binding.textL1.setTextColor(highlightColor);
-                binding.textM1.setTextColor(normalColor);
-                binding.textN1.setTextColor(normalColor);
+                binding.tvPhoneTime1.setTextColor(highlightColor);
+                binding.tvPhoneTime2.setTextColor(normalColor);
+                binding.tvPhoneTime3.setTextColor(normalColor);
                 bindCellStats(cell.getD7());
                 break;
             case 2:
-                binding.textL1.setTextColor(normalColor);
-                binding.textM1.setTextColor(highlightColor);
-                binding.textN1.setTextColor(normalColor);
+                binding.tvPhoneTime1.setTextColor(normalColor);
+                binding.tvPhoneTime2.setTextColor(highlightColor);
+                binding.tvPhoneTime3.setTextColor(normalColor);
                 bindCellStats(cell.getM1());
                 break;
             case 3:
-                binding.textL1.setTextColor(normalColor);
-                binding.textM1.setTextColor(normalColor);
-                binding.textN1.setTextColor(highlightColor);
+                binding.tvPhoneTime1.setTextColor(normalColor);
+                binding.tvPhoneTime2.setTextColor(normalColor);
+                binding.tvPhoneTime3.setTextColor(highlightColor);
                 bindCellStats(cell.getM3());
                 break;
         }
@@ -454,21 +454,21 @@ public class ReportDetailActivity extends BaseActivity<ActivityReportDetailBindi
         if (null == idCard) return;
         switch (idCardTab) {
             case 1:
-                binding.textA1.setTextColor(highlightColor);
-                binding.textB1.setTextColor(normalColor);
-                binding.textC1.setTextColor(normalColor);
+                binding.tvCardTime1.setTextColor(highlightColor);
+                binding.tvCardTime2.setTextColor(normalColor);
+                binding.tvCardTime3.setTextColor(normalColor);
                 bindIdCardStats(idCard.getD7());
                 break;
             case 2:
-                binding.textA1.setTextColor(normalColor);
-                binding.textB1.setTextColor(highlightColor);
-                binding.textC1.setTextColor(normalColor);
+                binding.tvCardTime1.setTextColor(normalColor);
+                binding.tvCardTime2.setTextColor(highlightColor);
+                binding.tvCardTime3.setTextColor(normalColor);
                 bindIdCardStats(idCard.getM1());
                 break;
             case 3:
-                binding.textA1.setTextColor(normalColor);
-                binding.textB1.setTextColor(normalColor);
-                binding.textC1.setTextColor(highlightColor);
+                binding.tvCardTime1.setTextColor(normalColor);
+                binding.tvCardTime2.setTextColor(normalColor);
+                binding.tvCardTime3.setTextColor(highlightColor);
                 bindIdCardStats(idCard.getM3());
                 break;
         }
@@ -480,19 +480,19 @@ public class ReportDetailActivity extends BaseActivity<ActivityReportDetailBindi
      */
     private void bindCellStats(ApplyLoanMonCommonVo cell) {
         if (null == cell) return;
-        binding.textX0.setText(cell.getTraAllnum());
-        binding.textUpperJ0.setText(cell.getRetAllnum());
-        binding.textUpperL0.setText(cell.getP2pAllnum());
-        binding.textUpperN0.setText(cell.getMcAllnum());
-        binding.textUpperP0.setText(cell.getCaAllnum());
-        binding.textUpperR0.setText(cell.getCfAllnum());
-        binding.textUpperT0.setText(cell.getComAllnum());
-        binding.textUpperX0.setText(cell.getNsloanAllnum());
-        binding.textY0.setText(cell.getAutofinAllnum());
-        binding.textUpperA0.setText(cell.getSloanAllnum());
-        binding.textUpperC0.setText(cell.getConsAllnum());
-        binding.textUpperE0.setText(cell.getFinleaAllnum());
-        binding.textUpperG0.setText(cell.getElseAllnum());
+        binding.tv1.setText(cell.getTraAllnum());
+        binding.tv2.setText(cell.getRetAllnum());
+        binding.tv3.setText(cell.getP2pAllnum());
+        binding.tv4.setText(cell.getMcAllnum());
+        binding.tv5.setText(cell.getCaAllnum());
+        binding.tv6.setText(cell.getCfAllnum());
+        binding.tv7.setText(cell.getComAllnum());
+        binding.tv9.setText(cell.getNsloanAllnum());
+        binding.tv10.setText(cell.getAutofinAllnum());
+        binding.tv11.setText(cell.getSloanAllnum());
+        binding.tv12.setText(cell.getConsAllnum());
+        binding.tv13.setText(cell.getFinleaAllnum());
+        binding.tv14.setText(cell.getElseAllnum());
     }
 
     /**
@@ -500,19 +500,19 @@ public class ReportDetailActivity extends BaseActivity<ActivityReportDetailBindi
      */
     private void bindIdCardStats(ApplyLoanMonCommonVo idCard) {
         if (null == idCard) return;
-        binding.textD.setText(idCard.getTraAllnum());
-        binding.textUpperC.setText(idCard.getRetAllnum());
-        binding.textUpperE.setText(idCard.getP2pAllnum());
-        binding.textUpperG.setText(idCard.getMcAllnum());
-        binding.textUpperI.setText(idCard.getCaAllnum());
-        binding.textUpperK.setText(idCard.getCfAllnum());
-        binding.textUpperM.setText(idCard.getComAllnum());
-        binding.textUpperQ.setText(idCard.getNsloanAllnum());
-        binding.textR.setText(idCard.getAutofinAllnum());
-        binding.textT.setText(idCard.getSloanAllnum());
-        binding.textV.setText(idCard.getConsAllnum());
-        binding.textX.setText(idCard.getFinleaAllnum());
-        binding.textZ.setText(idCard.getElseAllnum());
+        binding.cardTv1.setText(idCard.getTraAllnum());
+        binding.cardTv2.setText(idCard.getRetAllnum());
+        binding.cardTv3.setText(idCard.getP2pAllnum());
+        binding.cardTv4.setText(idCard.getMcAllnum());
+        binding.cardTv5.setText(idCard.getCaAllnum());
+        binding.cardTv6.setText(idCard.getCfAllnum());
+        binding.cardTv7.setText(idCard.getComAllnum());
+        binding.cardTv9.setText(idCard.getNsloanAllnum());
+        binding.cardTv10.setText(idCard.getAutofinAllnum());
+        binding.cardTv11.setText(idCard.getSloanAllnum());
+        binding.cardTv12.setText(idCard.getConsAllnum());
+        binding.cardTv13.setText(idCard.getFinleaAllnum());
+        binding.cardTv14.setText(idCard.getElseAllnum());
     }
 
     private void readIntentExtras() {

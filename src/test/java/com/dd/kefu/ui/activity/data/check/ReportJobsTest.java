@@ -239,28 +239,28 @@ public class ReportJobsTest {
         assertTrue(pay.isFinishing());
         assertTrue(events().contains("type_34"));
         ReportDetailActivity detail = next(pay, ReportDetailActivity.class);
-        assertEquals("张三", text(detail.binding.textI1));
-        assertEquals(phone, text(detail.binding.textK1));
-        assertEquals(ID_CARD, text(detail.binding.textUpperZ0));
-        assertEquals(code, text(detail.binding.textJ1));
+        assertEquals("张三", text(detail.binding.tvName));
+        assertEquals(phone, text(detail.binding.tvPhone));
+        assertEquals(ID_CARD, text(detail.binding.tvCard));
+        assertEquals(code, text(detail.binding.tvNum));
         // special lists: "0" marks a hit, an absent value none
-        assertEquals("是", text(detail.binding.textF1));
-        assertEquals("是", text(detail.binding.textUpperO1));
-        assertNotEquals("是", text(detail.binding.textO1));
-        assertNotEquals("是", text(detail.binding.textUpperI1));
-        assertEquals(View.VISIBLE, detail.binding.linearC0.getVisibility());
-        assertEquals(3, detail.binding.recyclerUpperT.getAdapter().getItemCount());
+        assertEquals("是", text(detail.binding.tvCourt2));
+        assertEquals("是", text(detail.binding.tvRiskPhone3));
+        assertNotEquals("是", text(detail.binding.tvRiskCard1));
+        assertNotEquals("是", text(detail.binding.tvRiskPhone1));
+        assertEquals(View.VISIBLE, detail.binding.llExecutionLimited.getVisibility());
+        assertEquals(3, detail.binding.courtRecycler.getAdapter().getItemCount());
         // D7, then the M1 and M3 tabs for the phone and the ID card
-        assertEquals("1", text(detail.binding.textUpperJ0));
-        assertEquals("1", text(detail.binding.textUpperC));
-        detail.binding.textM1.performClick();
-        detail.binding.textC1.performClick();
-        assertEquals("2", text(detail.binding.textUpperJ0));
-        assertEquals("5", text(detail.binding.textUpperC));
-        detail.binding.textN1.performClick();
-        detail.binding.textB1.performClick();
-        assertEquals("4", text(detail.binding.textUpperJ0));
-        assertEquals("3", text(detail.binding.textUpperC));
+        assertEquals("1", text(detail.binding.tv2));
+        assertEquals("1", text(detail.binding.cardTv2));
+        detail.binding.tvPhoneTime2.performClick();
+        detail.binding.tvCardTime3.performClick();
+        assertEquals("2", text(detail.binding.tv2));
+        assertEquals("5", text(detail.binding.cardTv2));
+        detail.binding.tvPhoneTime3.performClick();
+        detail.binding.tvCardTime2.performClick();
+        assertEquals("4", text(detail.binding.tv2));
+        assertEquals("3", text(detail.binding.cardTv2));
     }
 
     @Test
