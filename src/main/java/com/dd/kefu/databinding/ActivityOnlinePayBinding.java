@@ -22,104 +22,104 @@ import com.dd.kefu.R;
 public abstract class ActivityOnlinePayBinding extends ViewDataBinding {
 
   @NonNull
-  public final CheckBox checkBox;
+  public final CheckBox cb;
   @NonNull
-  public final ImageView imageView1;
+  public final ImageView img1;
   @NonNull
-  public final ImageView imageView10;
+  public final ImageView imgLine;
   @NonNull
-  public final ImageView imageView11;
+  public final ImageView imgZfb;
   @NonNull
-  public final ImageView imageView2;
+  public final ImageView img2;
   @NonNull
-  public final ImageView imageView3;
+  public final ImageView img3;
   @NonNull
-  public final ImageView imageView4;
+  public final ImageView img4;
   @NonNull
-  public final ImageView imageView5;
+  public final ImageView img5;
   @NonNull
-  public final ImageView imageView6;
+  public final ImageView img6;
   @NonNull
-  public final ImageView imageView7;
+  public final ImageView imgBack;
   @NonNull
-  public final ImageView imageView8;
+  public final ImageView imgBg1;
   @NonNull
-  public final ImageView imageView9;
+  public final ImageView imgBg2;
   @NonNull
-  public final View dividerView;
+  public final View line1;
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout clZfb;
   @NonNull
-  public final TextView textView1;
+  public final TextView tv1;
   @NonNull
-  public final TextView textView10;
+  public final TextView tvTop1;
   @NonNull
-  public final TextView textView11;
+  public final TextView tvTop2;
   @NonNull
-  public final TextView textView12;
+  public final TextView tvZfFlag;
   @NonNull
-  public final TextView textView13;
+  public final TextView tvZfb;
   @NonNull
-  public final TextView textView2;
+  public final TextView tv2;
   @NonNull
-  public final TextView textView3;
+  public final TextView tv3;
   @NonNull
-  public final TextView textView4;
+  public final TextView tv4;
   @NonNull
-  public final TextView textView5;
+  public final TextView tv5;
   @NonNull
-  public final TextView textView6;
+  public final TextView tv6;
   @NonNull
-  public final TextView textView7;
+  public final TextView tv7;
   @NonNull
-  public final TextView textView8;
+  public final TextView tvPay;
   @NonNull
-  public final TextView textView9;
+  public final TextView tvPrice;
 
   /**
    * Views arrive by position, and the parameter order differs from the field declaration order
-   * (rootLayout comes second here). There are eleven ImageView and thirteen TextView parameters in
+   * (clZfb comes second here). There are eleven ImageView and thirteen TextView parameters in
    * a row, so swapping two of them still compiles but assigns the wrong view. Any reordering has
    * to be matched in every subclass call.
    */
   public ActivityOnlinePayBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CheckBox checkBox, ConstraintLayout rootLayout, ImageView imageView1, ImageView imageView2,
-      ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6,
-      ImageView imageView7, ImageView imageView8, ImageView imageView9, ImageView imageView10,
-      ImageView imageView11, View dividerView, TextView textView1, TextView textView2,
-      TextView textView3, TextView textView4, TextView textView5, TextView textView6,
-      TextView textView7, TextView textView8, TextView textView9, TextView textView10,
-      TextView textView11, TextView textView12, TextView textView13) {
+      CheckBox cb, ConstraintLayout clZfb, ImageView img1, ImageView img2,
+      ImageView img3, ImageView img4, ImageView img5, ImageView img6,
+      ImageView imgBack, ImageView imgBg1, ImageView imgBg2, ImageView imgLine,
+      ImageView imgZfb, View line1, TextView tv1, TextView tv2,
+      TextView tv3, TextView tv4, TextView tv5, TextView tv6,
+      TextView tv7, TextView tvPay, TextView tvPrice, TextView tvTop1,
+      TextView tvTop2, TextView tvZfFlag, TextView tvZfb) {
     // The local field count is passed through unchanged. It sizes the observers the base class
     // keeps for this binding.
     super(_bindingComponent, _root, _localFieldCount);
-    this.checkBox = checkBox;
-    this.rootLayout = rootLayout;
-    this.imageView1 = imageView1;
-    this.imageView2 = imageView2;
-    this.imageView3 = imageView3;
-    this.imageView4 = imageView4;
-    this.imageView5 = imageView5;
-    this.imageView6 = imageView6;
-    this.imageView7 = imageView7;
-    this.imageView8 = imageView8;
-    this.imageView9 = imageView9;
-    this.imageView10 = imageView10;
-    this.imageView11 = imageView11;
-    this.dividerView = dividerView;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
-    this.textView6 = textView6;
-    this.textView7 = textView7;
-    this.textView8 = textView8;
-    this.textView9 = textView9;
-    this.textView10 = textView10;
-    this.textView11 = textView11;
-    this.textView12 = textView12;
-    this.textView13 = textView13;
+    this.cb = cb;
+    this.clZfb = clZfb;
+    this.img1 = img1;
+    this.img2 = img2;
+    this.img3 = img3;
+    this.img4 = img4;
+    this.img5 = img5;
+    this.img6 = img6;
+    this.imgBack = imgBack;
+    this.imgBg1 = imgBg1;
+    this.imgBg2 = imgBg2;
+    this.imgLine = imgLine;
+    this.imgZfb = imgZfb;
+    this.line1 = line1;
+    this.tv1 = tv1;
+    this.tv2 = tv2;
+    this.tv3 = tv3;
+    this.tv4 = tv4;
+    this.tv5 = tv5;
+    this.tv6 = tv6;
+    this.tv7 = tv7;
+    this.tvPay = tvPay;
+    this.tvPrice = tvPrice;
+    this.tvTop1 = tvTop1;
+    this.tvTop2 = tvTop2;
+    this.tvZfFlag = tvZfFlag;
+    this.tvZfb = tvZfb;
   }
 
   public static ActivityOnlinePayBinding bind(@NonNull View view) {

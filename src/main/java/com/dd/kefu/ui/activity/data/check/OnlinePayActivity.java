@@ -160,10 +160,10 @@ public class OnlinePayActivity extends BaseActivity<ActivityOnlinePayBinding, On
     }
 
     private void bindClickListeners() {
-        binding.imageView7.setOnClickListener(view -> {
+        binding.imgBack.setOnClickListener(view -> {
             onBackClick(view);
         });
-        binding.textView8.setOnClickListener(view -> {
+        binding.tvPay.setOnClickListener(view -> {
             onPayClick(view);
         });
     }
@@ -204,7 +204,7 @@ public class OnlinePayActivity extends BaseActivity<ActivityOnlinePayBinding, On
                             if (payInfo != null) {
                                 // The only place orderId is assigned; loadOrderInfo depends on it.
                                 orderId = payInfo.getOrderCode();
-                                binding.textView9.setText("¥ " + payInfo.getActualPrice());
+                                binding.tvPrice.setText("¥ " + payInfo.getActualPrice());
                             }
                             dismissLoading();
                         }
@@ -226,7 +226,7 @@ public class OnlinePayActivity extends BaseActivity<ActivityOnlinePayBinding, On
                             ReportPayInfo payInfo = data.getData();
                             if (payInfo != null) {
                                 orderId = payInfo.getOrderCode();
-                                binding.textView9.setText("¥ " + payInfo.getActualPrice());
+                                binding.tvPrice.setText("¥ " + payInfo.getActualPrice());
                             }
                             dismissLoading();
                         }
@@ -283,25 +283,25 @@ public class OnlinePayActivity extends BaseActivity<ActivityOnlinePayBinding, On
         Animation animation5 = AnimationUtils.loadAnimation(context, R.anim.layout_in);
         Animation animation6 = AnimationUtils.loadAnimation(context, R.anim.layout_in);
         Animation animation7 = AnimationUtils.loadAnimation(context, R.anim.layout_in);
-        binding.imageView1.setAnimation(animation1);
-        binding.textView1.setAnimation(animation1);
+        binding.img1.setAnimation(animation1);
+        binding.tv1.setAnimation(animation1);
         animation2.setStartOffset(400);
-        binding.imageView2.setAnimation(animation2);
-        binding.textView2.setAnimation(animation2);
+        binding.img2.setAnimation(animation2);
+        binding.tv2.setAnimation(animation2);
         animation3.setStartOffset(800);
-        binding.imageView3.setAnimation(animation3);
-        binding.textView3.setAnimation(animation3);
+        binding.img3.setAnimation(animation3);
+        binding.tv3.setAnimation(animation3);
         animation4.setStartOffset(1200);
-        binding.imageView4.setAnimation(animation4);
-        binding.textView4.setAnimation(animation4);
+        binding.img4.setAnimation(animation4);
+        binding.tv4.setAnimation(animation4);
         animation5.setStartOffset(1600);
-        binding.imageView5.setAnimation(animation5);
-        binding.textView5.setAnimation(animation5);
+        binding.img5.setAnimation(animation5);
+        binding.tv5.setAnimation(animation5);
         animation6.setStartOffset(2000);
-        binding.imageView6.setAnimation(animation6);
-        binding.textView6.setAnimation(animation6);
+        binding.img6.setAnimation(animation6);
+        binding.tv6.setAnimation(animation6);
         animation7.setStartOffset(2400);
-        binding.textView7.setAnimation(animation7);
+        binding.tv7.setAnimation(animation7);
         // Called last so the root layout appears at 2500 ms, just after the final step starts at
         // 2400 ms.
         showResultDelayed();
@@ -312,7 +312,7 @@ public class OnlinePayActivity extends BaseActivity<ActivityOnlinePayBinding, On
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                binding.rootLayout.setVisibility(View.VISIBLE);
+                binding.clZfb.setVisibility(View.VISIBLE);
             }
         }, 2500);
     }

@@ -204,18 +204,18 @@ public class ReportJobsTest {
         ActivityController<OnlinePayActivity> controller = Robolectric.buildActivity(OnlinePayActivity.class,
                 shadowOf(host).getNextStartedActivity()).create().start().resume();
         OnlinePayActivity pay = controller.get();
-        assertEquals(2400, pay.binding.textView7.getAnimation().getStartOffset());
-        assertEquals(View.INVISIBLE, pay.binding.rootLayout.getVisibility());
+        assertEquals(2400, pay.binding.tv7.getAnimation().getStartOffset());
+        assertEquals(View.INVISIBLE, pay.binding.clZfb.getVisibility());
         controller.visible();
         StandIn.settle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
-        assertEquals(View.VISIBLE, pay.binding.rootLayout.getVisibility());
+        assertEquals(View.VISIBLE, pay.binding.clZfb.getVisibility());
         KefuServer.Call created = lastCall("order/loanReport/index");
         assertEquals(phone, created.params.get("cell"));
         assertEquals(ID_CARD, created.params.get("idCard"));
-        assertEquals("¥ 19.90", text(pay.binding.textView9));
+        assertEquals("¥ 19.90", text(pay.binding.tvPrice));
 
-        pay.binding.textView8.performClick();
+        pay.binding.tvPay.performClick();
         Thread payer = null;
         for (int i = 0; i < 500 && payer == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -305,7 +305,7 @@ public class ReportJobsTest {
         OnlinePayActivity pay = payPage(3);
         assertEquals("请求错误请重试", toast());
         KefuServer.Call before = lastCall("pay/ali");
-        pay.binding.textView8.performClick();
+        pay.binding.tvPay.performClick();
         StandIn.settle();
         assertEquals("订单ID获取失败，请退出当前页面在重试！", toast());
         assertSame(before, lastCall("pay/ali"));
